@@ -1,0 +1,10 @@
+package app.camera;
+
+public interface CameraStateSource {
+    /**
+     * Exposes lifecycle, format mapping and the active state.
+     */
+    androidx.lifecycle.p0_2 getLifecycle();
+    int toNativeFormat(int format);
+    boolean isActive();
+}

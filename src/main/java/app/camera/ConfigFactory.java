@@ -1,0 +1,8 @@
+package app.camera;
+
+public interface ConfigFactory {
+    /**
+     * Produces an ImageSource on each call.
+     */
+    cameraimpl.ImageSource newInstance();
+}

@@ -1,0 +1,12 @@
+package app.camera;
+
+import java.util.concurrent.RejectedExecutionHandler;
+import java.util.concurrent.ThreadPoolExecutor;
+
+public final class LoggingRejectionHandler implements RejectedExecutionHandler {
+    @Override
+    public final void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
+        // The task is dropped: it is never run or rethrown.
+        DebugLog.isLoggable(6, "CameraExecutor");
+    }
+}

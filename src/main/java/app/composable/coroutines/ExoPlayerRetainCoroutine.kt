@@ -1,0 +1,31 @@
+package app.composable.coroutines
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.runtime.MutableState
+import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool
+import li.yapp.sdk.support.YLExoPlayer
+import q5.m_2
+
+internal suspend fun ExoPlayerRetainCoroutine(
+    playerState: MutableState<m_2?>,
+    pool: ExoPlayerInstancePool,
+    context: Context,
+    uri: Uri,
+    repeat: Boolean
+) {
+    // The MIME type marks the source as an HLS playlist.
+    val source = YLExoPlayer.createMediaSource(
+        context,
+        uri,
+        "application/vnd.apple.mpegurl",
+        YLExoPlayer.Companion.VideoType.EmbedVideo
+    )
+    // If retain returns null, the state becomes null and both settings are skipped.
+    playerState.value = pool.retain(source).apply {
+        // loop
+        this?.R(if (repeat) 1 else 0)
+        // mute
+        this?.g(0f)
+    }
+}

@@ -1,0 +1,49 @@
+package li.yapp.sdk.core.presentation.extension;
+
+import h1.j;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.view.composable.ErrorScreenKt;
+
+/**
+ * Compose content lambda of arity 2 (composer, changed) that draws ErrorScreen with the stored
+ * error type, values and callback.
+ */
+public final class ErrorScreenContent extends Lambda implements Function2 {
+
+    public final int firstValue;
+
+    public final FragmentErrorViewErrorType errorType;
+
+    public final Function0<Unit> callback;
+
+    public final int secondValue;
+
+    /**
+     * firstValue and secondValue are handed to ErrorScreen unchanged and in this order. Swapping
+     * them changes what ErrorScreen receives.
+     */
+    public ErrorScreenContent(FragmentErrorViewErrorType errorType, int firstValue, int secondValue, Function0<Unit> callback) {
+        super(2);
+        this.errorType = errorType;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        j composer = (j) composerArg;
+        // Skips the content when nothing changed and the composer may skip.
+        if (((((Number) changed).intValue() & 11) != 2) || !composer.r()) {
+            ErrorScreenKt.ErrorScreen(androidx.compose.foundation.layout.h_2.c, this.errorType, this.firstValue, this.secondValue, this.callback, composer, 6);
+        } else {
+            composer.w();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package li.yapp.sdk.core.presentation.extension;
+
+import h1.j;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
+
+/**
+ * Compose content lambda that wraps ErrorScreenContent in YappliTheme, so the error screen is
+ * drawn inside that theme.
+ */
+public final class ThemedErrorScreenContent extends Lambda implements Function2 {
+
+    public final int firstValue;
+
+    public final FragmentErrorViewErrorType errorType;
+
+    public final Function0<Unit> callback;
+
+    public final int secondValue;
+
+    public ThemedErrorScreenContent(FragmentErrorViewErrorType errorType, int firstValue, int secondValue, Function0<Unit> callback) {
+        super(2);
+        this.errorType = errorType;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        j composer = (j) composerArg;
+        // Skips the content when nothing changed and the composer may skip.
+        if (((((Number) changed).intValue() & 11) != 2) || !composer.r()) {
+            // A new ErrorScreenContent is built on each run, carrying the same four stored values.
+            YappliThemeKt.YappliTheme(null, p1.b_2.b(composer, -1494203987, new ErrorScreenContent(this.errorType, this.firstValue, this.secondValue, this.callback)), composer, 48, 1);
+        } else {
+            composer.w();
+        }
+        return Unit.INSTANCE;
+    }
+}

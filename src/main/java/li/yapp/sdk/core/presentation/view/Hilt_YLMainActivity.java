@@ -1,0 +1,64 @@
+package li.yapp.sdk.core.presentation.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+/**
+ * Hilt base for YLMainActivity. The cast in inject() requires every subclass to be a
+ * YLMainActivity.
+ */
+public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements wj.b_2 {
+    public volatile ActivityComponentManager componentManagerInstance;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_YLMainActivity() {
+        // The listener must be in place before the context is available, hence the constructor.
+        addOnContextAvailableListener(new YLMainActivityContextAvailableListener(this));
+    }
+
+    public void inject() {
+        // Setting injected before injecting makes later calls no-ops, even ones made during
+        // injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((YLMainActivity_GeneratedInjector) generatedComponent()).injectYLMainActivity((YLMainActivity) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    public wj.b_2 componentManager() {
+        return componentManagerInternal();
+    }
+
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Delegates to super's factory for anything Hilt does not provide.
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * One manager per activity, created on first use. The inner null check stops a second creation
+     * by a thread that waited on the lock.
+     */
+    public final ActivityComponentManager componentManagerInternal() {
+        if (this.componentManagerInstance == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManagerInstance == null) {
+                    this.componentManagerInstance = createComponentManager();
+                }
+            }
+        }
+        return this.componentManagerInstance;
+    }
+}

@@ -1,0 +1,36 @@
+package li.yapp.sdk.core.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import li.yapp.sdk.analytics.AnalyticsManager
+import li.yapp.sdk.core.presentation.view.composable.MoreScreen
+import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel
+
+@AndroidEntryPoint
+class YLMoreFragment : YLCustomViewFragment() {
+
+    private val viewModel: YLMoreViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ComposeView {
+        // The whole screen is Compose content, with no XML layout.
+        return ComposeView(requireContext()).apply {
+            setContent {
+                MoreScreen(viewModel)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Sent on every resume, including returns from other screens, not once per creation.
+        AnalyticsManager.sendScreenTrackingForMore(requireActivity(), navigationTitle)
+    }
+}

@@ -1,0 +1,27 @@
+package li.yapp.sdk.features.ebook.presentation.view.composable
+
+import h1.f1_2
+import h1.i1_2
+import k2.e0_2
+import t0.x0_2
+import z1.c_2
+
+internal suspend fun e0_2.BooksBookTapCoroutine(
+    scale: f1_2,
+    offset: i1_2<c_2>,
+    onFinish: () -> Unit,
+) {
+    // Scale is shared, so the finishing tap clears any zoom doubled by earlier taps.
+    x0_2.d(
+        this,
+        BooksBookScaleLambda(
+            scale = scale,
+            offset = offset,
+        ),
+        null,
+        BooksBookFinishLambda(
+            onFinish = onFinish,
+            scale = scale,
+        ),
+    )
+}

@@ -1,0 +1,47 @@
+package li.yapp.sdk.features.introduction.presentation.viewmodel;
+
+import android.content.Context;
+
+import li.yapp.sdk.core.data.TabBarSettingsRepository;
+import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
+
+/**
+ * Builds WelcomeActivityViewModel from three sources held as fields. It keeps the sources rather
+ * than their values, so every get() reads them afresh.
+ */
+public final class WelcomeActivityViewModel_Factory implements yk.a_2<WelcomeActivityViewModel> {
+    public final yk.a_2<WelcomeUseCase> useCaseProvider;
+
+    public final yk.a_2<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
+
+    public final yk.a_2<Context> contextProvider;
+
+    public WelcomeActivityViewModel_Factory(yk.a_2<WelcomeUseCase> useCaseProvider,
+                                            yk.a_2<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
+                                            yk.a_2<Context> contextProvider) {
+        this.useCaseProvider = useCaseProvider;
+        this.tabBarSettingsRepositoryProvider = tabBarSettingsRepositoryProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public WelcomeActivityViewModel get() {
+        // Arguments follow the constructor's order: use case, tab bar settings, context. Each call
+        // constructs a new view model.
+        return newInstance(useCaseProvider.get(), tabBarSettingsRepositoryProvider.get(), contextProvider.get());
+    }
+
+    public static WelcomeActivityViewModel_Factory create(yk.a_2<WelcomeUseCase> useCaseProvider,
+                                                          yk.a_2<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
+                                                          yk.a_2<Context> contextProvider) {
+        return new WelcomeActivityViewModel_Factory(useCaseProvider, tabBarSettingsRepositoryProvider, contextProvider);
+    }
+
+    /**
+     * Static path for callers that already hold the three dependencies directly.
+     */
+    public static WelcomeActivityViewModel newInstance(WelcomeUseCase useCase,
+                                                       TabBarSettingsRepository tabBarSettingsRepository, Context context) {
+        return new WelcomeActivityViewModel(useCase, tabBarSettingsRepository, context);
+    }
+}

@@ -1,0 +1,28 @@
+package li.yapp.sdk.features.legal.data;
+
+import li.yapp.sdk.model.api.YLService;
+
+public final class LegalRepository_Factory implements yk.a_2<LegalRepository> {
+    public final yk.a_2<YLService> serviceProvider;
+
+    public LegalRepository_Factory(yk.a_2<YLService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public LegalRepository get() {
+        // Reads the service source on every call, so each get() yields a separate LegalRepository.
+        return newInstance(serviceProvider.get());
+    }
+
+    public static LegalRepository_Factory create(yk.a_2<YLService> serviceProvider) {
+        return new LegalRepository_Factory(serviceProvider);
+    }
+
+    /**
+     * Static path for a caller that already holds the YLService.
+     */
+    public static LegalRepository newInstance(YLService service) {
+        return new LegalRepository(service);
+    }
+}

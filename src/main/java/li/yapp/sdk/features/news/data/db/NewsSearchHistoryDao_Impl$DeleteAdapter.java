@@ -1,0 +1,24 @@
+package li.yapp.sdk.features.news.data.db;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+import t7.f_2;
+
+public final class NewsSearchHistoryDao_Impl$DeleteAdapter extends EntityDeletionOrUpdateAdapter<NewsSearchHistory> {
+  public NewsSearchHistoryDao_Impl$DeleteAdapter(RoomDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String createQuery() {
+    // Rows are matched by id alone. The other fields of the passed entity play no part in the
+    // delete.
+    return "DELETE FROM `NewsSearchHistory` WHERE `id` = ?";
+  }
+
+  @Override
+  public final void bind(f_2 stmt, NewsSearchHistory value) {
+    stmt.j(value.getId(), 1);
+  }
+}

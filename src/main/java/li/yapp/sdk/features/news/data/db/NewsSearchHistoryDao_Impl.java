@@ -1,0 +1,309 @@
+package li.yapp.sdk.features.news.data.db;
+
+import a0.t_2;
+
+import app.util.y0_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.compose.ui.platform.i1_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import cl.q_2;
+
+import gl.d_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import t7.f_2;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
+  public final RoomDatabase __db;
+
+  public final NewsSearchHistoryDao_Impl$InsertAdapter __insertionAdapterOfNewsSearchHistory;
+
+  public final NewsSearchHistoryDao_Impl$DeleteAdapter __deletionAdapterOfNewsSearchHistory;
+
+  public final NewsSearchHistoryDao_Impl$DeleteAllStatement __preparedStmtOfDeleteAll;
+
+  public final NewsSearchHistoryDao_Impl$DeleteOldestStatement __preparedStmtOfDeleteOldest;
+
+  // Each adapter and prepared statement is built once against the same database and shared by
+  // every call on this instance.
+  public NewsSearchHistoryDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfNewsSearchHistory = new NewsSearchHistoryDao_Impl$InsertAdapter(__db);
+    this.__deletionAdapterOfNewsSearchHistory = new NewsSearchHistoryDao_Impl$DeleteAdapter(__db);
+    this.__preparedStmtOfDeleteOldest = new NewsSearchHistoryDao_Impl$DeleteOldestStatement(__db);
+    this.__preparedStmtOfDeleteAll = new NewsSearchHistoryDao_Impl$DeleteAllStatement(__db);
+  }
+
+  @Override
+  public Object insert(final NewsSearchHistory newsSearchHistory,
+      d_2<? super q_2> continuation) {
+    return i1_2.g(__db, new Callable<q_2>() {
+      @Override
+      public q_2 call() throws Exception {
+        // The insert runs inside the transaction. If it throws, setTransactionSuccessful is
+        // skipped and endTransaction in the finally rolls it back.
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfNewsSearchHistory.insert(newsSearchHistory);
+          // This line is reached only after the write returned normally. Without it the
+          // endTransaction below would discard the change.
+          __db.setTransactionSuccessful();
+          return q_2.a;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object delete(final NewsSearchHistory newsSearchHistory,
+      d_2<? super q_2> continuation) {
+    return i1_2.g(__db, new Callable<q_2>() {
+      @Override
+      public q_2 call() throws Exception {
+        __db.beginTransaction();
+        try {
+          // The delete query matches on id alone, so an entity whose id is in no row deletes
+          // nothing and raises no error.
+          __deletionAdapterOfNewsSearchHistory.handle(newsSearchHistory);
+          __db.setTransactionSuccessful();
+          return q_2.a;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteAll(d_2<? super q_2> continuation) {
+    return i1_2.g(__db, new Callable<q_2>() {
+      @Override
+      public q_2 call() throws Exception {
+        // The statement is acquired before the transaction and released only after endTransaction
+        // in the finally, so it is returned even when execution throws.
+        final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
+        try {
+          _stmt.L();
+          __db.setTransactionSuccessful();
+          return q_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteAll.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteOldest(d_2<? super q_2> continuation) {
+    return i1_2.g(__db, new Callable<q_2>() {
+      @Override
+      public q_2 call() throws Exception {
+        // This follows the same acquire, transaction and release order as deleteAll. The query
+        // text belongs to DeleteOldestStatement.
+        final f_2 _stmt = __preparedStmtOfDeleteOldest.acquire();
+        __db.beginTransaction();
+        try {
+          _stmt.L();
+          __db.setTransactionSuccessful();
+          return q_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteOldest.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getAllByUrl(final String url,
+      d_2<? super List<NewsSearchHistory>> continuation) {
+    // Rows come newest id first. A null url is bound as NULL, and "url = NULL" matches no row in
+    // SQL, so a null url gives an empty list.
+    final String _sql = "SELECT * FROM NewsSearchHistory WHERE url = ? ORDER BY id DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    int _argIndex = 1;
+    if (url == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, url);
+    }
+    // A new signal is created for every call, so cancelling one query never touches another.
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return i1_2.f(__db, _cancellationSignal, new Callable<List<NewsSearchHistory>>() {
+      @Override
+      public List<NewsSearchHistory> call() throws Exception {
+        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        try {
+          // Column indices are resolved from the column names once, before the loop, rather than
+          // for every row.
+          final int _cursorIndexOfId = t_2.B(_cursor, "id");
+          final int _cursorIndexOfUrl = t_2.B(_cursor, "url");
+          final int _cursorIndexOfTitle = t_2.B(_cursor, "title");
+          final int _cursorIndexOfImageURL = t_2.B(_cursor, "image_url");
+          final int _cursorIndexOfLink = t_2.B(_cursor, "link");
+          // The capacity comes from the row count. No matching rows gives an empty list, never
+          // null.
+          final List<NewsSearchHistory> _result = new ArrayList<NewsSearchHistory>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final NewsSearchHistory _item;
+            final int _tmpId;
+            // The id is read without a null check, while each string column maps SQL NULL to a
+            // Java null.
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpUrl;
+            if (_cursor.isNull(_cursorIndexOfUrl)) {
+              _tmpUrl = null;
+            } else {
+              _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpImageURL;
+            if (_cursor.isNull(_cursorIndexOfImageURL)) {
+              _tmpImageURL = null;
+            } else {
+              _tmpImageURL = _cursor.getString(_cursorIndexOfImageURL);
+            }
+            final String _tmpLink;
+            if (_cursor.isNull(_cursorIndexOfLink)) {
+              _tmpLink = null;
+            } else {
+              _tmpLink = _cursor.getString(_cursorIndexOfLink);
+            }
+            _item = new NewsSearchHistory(_tmpId,_tmpUrl,_tmpTitle,_tmpImageURL,_tmpLink);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Both run in the finally so a mapping failure still closes the cursor and releases the
+          // query. The statement is not used again afterwards.
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getAllByUrlAndTitle(final String url, final String title,
+      d_2<? super List<NewsSearchHistory>> continuation) {
+    // There is no ORDER BY, so row order is not fixed. A null in either argument binds NULL and
+    // matches nothing.
+    final String _sql = "SELECT * FROM NewsSearchHistory WHERE url = ? AND title = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    int _argIndex = 1;
+    if (url == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, url);
+    }
+    _argIndex = 2;
+    if (title == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, title);
+    }
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return i1_2.f(__db, _cancellationSignal, new Callable<List<NewsSearchHistory>>() {
+      @Override
+      public List<NewsSearchHistory> call() throws Exception {
+        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        try {
+          final int _cursorIndexOfId = t_2.B(_cursor, "id");
+          final int _cursorIndexOfUrl = t_2.B(_cursor, "url");
+          final int _cursorIndexOfTitle = t_2.B(_cursor, "title");
+          final int _cursorIndexOfImageURL = t_2.B(_cursor, "image_url");
+          final int _cursorIndexOfLink = t_2.B(_cursor, "link");
+          final List<NewsSearchHistory> _result = new ArrayList<NewsSearchHistory>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final NewsSearchHistory _item;
+            final int _tmpId;
+            _tmpId = _cursor.getInt(_cursorIndexOfId);
+            final String _tmpUrl;
+            if (_cursor.isNull(_cursorIndexOfUrl)) {
+              _tmpUrl = null;
+            } else {
+              _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+            }
+            final String _tmpTitle;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmpTitle = null;
+            } else {
+              _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            }
+            final String _tmpImageURL;
+            if (_cursor.isNull(_cursorIndexOfImageURL)) {
+              _tmpImageURL = null;
+            } else {
+              _tmpImageURL = _cursor.getString(_cursorIndexOfImageURL);
+            }
+            final String _tmpLink;
+            if (_cursor.isNull(_cursorIndexOfLink)) {
+              _tmpLink = null;
+            } else {
+              _tmpLink = _cursor.getString(_cursorIndexOfLink);
+            }
+            _item = new NewsSearchHistory(_tmpId,_tmpUrl,_tmpTitle,_tmpImageURL,_tmpLink);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getRecordCount(d_2<? super Integer> continuation) {
+    final String _sql = "SELECT Count(*) FROM NewsSearchHistory";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return i1_2.f(__db, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        try {
+          final Integer _result;
+          // COUNT(*) returns exactly one row. The else branch still yields 0 if the cursor comes
+          // back empty.
+          if(_cursor.moveToFirst()) {
+            final int _tmp;
+            _tmp = _cursor.getInt(0);
+            _result = _tmp;
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, continuation);
+  }
+
+  // No type converters are needed, because every column maps to an int or a String.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,126 @@
+package li.yapp.sdk.features.photo.presentation.view;
+
+import af.w0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import li.yapp.sdk.core.presentation.view.YLBaseFragment;
+
+import contexts.FragmentContextHelper;
+
+import components.GeneratedComponentManager;
+
+/**
+ * Base that attaches dependency injection to YLPhotoFragment. The cast in inject() needs this
+ * object to be a YLPhotoFragment.
+ */
+public abstract class Hilt_YLPhotoFragment extends YLBaseFragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean needsContextFix;
+
+  public boolean injected = false;
+
+  public GeneratedComponentManager componentManager() {
+    return componentManagerInternal();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The volatile field makes the unlocked read see a fully built manager. The lock stops two
+   * concurrent first calls from each creating one.
+   */
+  public final FragmentComponentManager componentManagerInternal() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  /**
+   * Built once, from the first attach's context. needsContextFix is computed at that moment and
+   * never updated.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentContextHelper.needsContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    // Holds on the first attach, or when re-attached to the same activity as the existing wrapper.
+    w0_2.f(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, returns null unless needsContextFix is set. Otherwise callers always get the
+    // wrapper, never the raw context.
+    if (super.getContext() == null && !needsContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned with a wrapper that carries this fragment, so inflated views see a
+    // context tied to it.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so the two onAttach overloads inject only once per
+    // instance.
+    if (!injected) {
+      injected = true;
+      ((YLPhotoFragment_GeneratedInjector) (this.generatedComponent())).injectYLPhotoFragment(((YLPhotoFragment) (this)));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return tj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,202 @@
+package li.yapp.sdk.model.database;
+
+import a0.t_2;
+
+import app.util.y0_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.compose.ui.platform.i1_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+
+import cl.q_2;
+
+import gl.d_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import t7.f_2;
+
+/**
+ * Room DAO for YappliAnalyticsData rows. Every write runs inside its own transaction.
+ */
+public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<YappliAnalyticsData> __insertionAdapterOfYappliAnalyticsData;
+
+  private final EntityDeletionOrUpdateAdapter<YappliAnalyticsData> __deletionAdapterOfYappliAnalyticsData;
+
+  private final SharedSQLiteStatement __preparedStmtOfDeleteDataBefore;
+
+  public YappliAnalyticsDataDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfYappliAnalyticsData = new EntityInsertionAdapter<YappliAnalyticsData>(__db) {
+      @Override
+      public String createQuery() {
+        // OR REPLACE overwrites a row that has the same id instead of failing. An id of 0 becomes
+        // NULL through nullif, so SQLite assigns a new rowid.
+        return "INSERT OR REPLACE INTO `YappliAnalyticsData` (`id`,`data_json`,`timestamp`) VALUES (nullif(?, 0),?,?)";
+      }
+
+      @Override
+      public void bind(f_2 stmt, YappliAnalyticsData value) {
+        stmt.j(value.getId(), 1);
+        if (value.getDataJson() == null) {
+          stmt.J0(2);
+        } else {
+          stmt.i(2, value.getDataJson());
+        }
+        if (value.getTimestamp() == null) {
+          stmt.J0(3);
+        } else {
+          stmt.i(3, value.getTimestamp());
+        }
+      }
+    };
+    this.__deletionAdapterOfYappliAnalyticsData = new EntityDeletionOrUpdateAdapter<YappliAnalyticsData>(__db) {
+      @Override
+      public String createQuery() {
+        // Matches on id only, so the other fields of the passed object are ignored. If no row has
+        // that id, nothing is deleted.
+        return "DELETE FROM `YappliAnalyticsData` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(f_2 stmt, YappliAnalyticsData value) {
+        stmt.j(value.getId(), 1);
+      }
+    };
+    this.__preparedStmtOfDeleteDataBefore = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        // timestamp is text, so < compares strings character by character. baseDate acts as a time
+        // cutoff only when it uses the same fixed-width format as the stored values.
+        final String _query = "DELETE FROM YappliAnalyticsData WHERE timestamp < ?";
+        return _query;
+      }
+    };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  @Override
+  public Object insert(final YappliAnalyticsData yappliAnalyticsData, d_2<? super q_2> continuation) {
+    return i1_2.g(__db, new Callable<q_2>() {
+      @Override
+      public q_2 call() throws Exception {
+        // A failed insert never reaches setTransactionSuccessful, so endTransaction rolls it back.
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfYappliAnalyticsData.insert(yappliAnalyticsData);
+          __db.setTransactionSuccessful();
+          return q_2.a;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object delete(final YappliAnalyticsData data, d_2<? super q_2> continuation) {
+    return i1_2.g(__db, new Callable<q_2>() {
+      @Override
+      public q_2 call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __deletionAdapterOfYappliAnalyticsData.handle(data);
+          __db.setTransactionSuccessful();
+          return q_2.a;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteDataBefore(final String baseDate, d_2<? super q_2> continuation) {
+    return i1_2.g(__db, new Callable<q_2>() {
+      @Override
+      public q_2 call() throws Exception {
+        // The statement is shared. It is released in finally after the transaction ends, so a
+        // failed delete still returns it for reuse.
+        final f_2 _stmt = __preparedStmtOfDeleteDataBefore.acquire();
+        int _argIndex = 1;
+        if (baseDate == null) {
+          _stmt.J0(_argIndex);
+        } else {
+          _stmt.i(_argIndex, baseDate);
+        }
+        __db.beginTransaction();
+        try {
+          _stmt.L();
+          __db.setTransactionSuccessful();
+          return q_2.a;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfDeleteDataBefore.release(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getData(final int count, d_2<? super List<YappliAnalyticsData>> continuation) {
+    // Returns up to count rows, oldest id first. A count of 0 gives an empty list, and in SQLite a
+    // negative LIMIT means no limit.
+    final String _sql = "SELECT * FROM YappliAnalyticsData ORDER BY id ASC LIMIT ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    int _argIndex = 1;
+    _statement.j(count, _argIndex);
+    final CancellationSignal _cancellationSignal = new CancellationSignal();
+    return i1_2.f(__db, _cancellationSignal, new Callable<List<YappliAnalyticsData>>() {
+      @Override
+      public List<YappliAnalyticsData> call() throws Exception {
+        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        try {
+          final int _cursorIndexOfId = t_2.B(_cursor, "id");
+          final int _cursorIndexOfDataJson = t_2.B(_cursor, "data_json");
+          final int _cursorIndexOfTimestamp = t_2.B(_cursor, "timestamp");
+          final List<YappliAnalyticsData> _result = new ArrayList<YappliAnalyticsData>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final YappliAnalyticsData _item;
+            final long _tmpId;
+            // id is read as a long here, unlike the int id in BarcodeReaderHistory.
+            _tmpId = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpDataJson;
+            if (_cursor.isNull(_cursorIndexOfDataJson)) {
+              _tmpDataJson = null;
+            } else {
+              _tmpDataJson = _cursor.getString(_cursorIndexOfDataJson);
+            }
+            final String _tmpTimestamp;
+            if (_cursor.isNull(_cursorIndexOfTimestamp)) {
+              _tmpTimestamp = null;
+            } else {
+              _tmpTimestamp = _cursor.getString(_cursorIndexOfTimestamp);
+            }
+            _item = new YappliAnalyticsData(_tmpId,_tmpDataJson,_tmpTimestamp);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // Closing the cursor and releasing the query happen even if building an item throws.
+          _cursor.close();
+          _statement.d();
+        }
+      }
+    }, continuation);
+  }
+}

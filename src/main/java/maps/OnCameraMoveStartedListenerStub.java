@@ -1,0 +1,27 @@
+package maps;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class OnCameraMoveStartedListenerStub extends ipc.RemoteStub {
+    public OnCameraMoveStartedListenerStub() {
+        // Attach the interface.
+        super("com.google.android.gms.maps.internal.IOnCameraMoveStartedListener");
+    }
+
+    @Override
+    public final boolean dispatchTransaction(int which, Parcel data, Parcel reply) throws RemoteException {
+        switch (which) {
+            case 1:
+                // The int argument is read and discarded, but it must be consumed before the
+                // no-extra-data check, or that check would see it as leftover.
+                data.readInt();                          // read the first parameter
+                ipc.ParcelUtils.enforceNoDataAvail(data); // ensures there is no extra data
+                reply.writeNoException();
+                return true;
+
+            default:
+                return false;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package reveal;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+
+/** Creates an animator to reveal the provided {@link CircularRevealView}. */
+public final class RevealAnimator {
+    public static AnimatorSet createRevealAnimator(CircularRevealView revealView, float x, float y, float endRadius) {
+        ObjectAnimator revealAnim =
+                ObjectAnimator.ofObject(
+                        revealView,
+                        CircularRevealView.RevealProperties.REVEAL_INFO,
+                        CircularRevealView.RevealEvaluators.REVEAL_INFO_EVALUATOR,
+                        new CircularRevealView.RevealInfo(x, y, endRadius));
+
+        // The current RevealInfo supplies the start radius. It is checked only after revealAnim is
+        // built, so that animator is created even when this throws.
+        CircularRevealView.RevealInfo revealInfo = revealView.getRevealInfo();
+        if (revealInfo == null) {
+            throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
+        }
+
+        // revealView must also be a View; x and y are truncated, e.g. 12.8 becomes 12.
+        Animator circularReveal =
+                ViewAnimationUtils.createCircularReveal(
+                        (View) revealView, (int) x, (int) y, revealInfo.radius, endRadius);
+
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(revealAnim, circularReveal);
+        return set;
+    }
+}
