@@ -5,9 +5,7 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.util.ArrayMap;
 
-import cameraexec.SerialExecutor;
-
-import session.CameraRegistrar;
+import java.util.concurrent.Executor;
 
 /**
  * Builds one CharacteristicsCache per camera id on first request and keeps it.
@@ -47,12 +45,12 @@ public final class CameraRegistry {
     }
 
     public interface CameraSource {
-        void registerAvailabilityCallback(SerialExecutor executor, CameraRegistrar.AvailabilityListener listener);
+        void registerAvailabilityCallback(Executor executor, CameraManager.AvailabilityCallback listener);
 
         CameraCharacteristics getCameraCharacteristics(String cameraId) throws CameraException;
 
-        void openCamera(String cameraId, SerialExecutor executor, CameraDevice.StateCallback callback) throws CameraException;
+        void openCamera(String cameraId, Executor executor, CameraDevice.StateCallback callback) throws CameraException;
 
-        void unregisterAvailabilityCallback(CameraRegistrar.AvailabilityListener listener);
+        void unregisterAvailabilityCallback(CameraManager.AvailabilityCallback listener);
     }
 }

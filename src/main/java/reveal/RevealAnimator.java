@@ -6,19 +6,21 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 
-/** Creates an animator to reveal the provided {@link CircularRevealView}. */
+import com.google.android.material.circularreveal.CircularRevealWidget;
+
+/** Creates an animator to reveal the provided {@link CircularRevealWidget}. */
 public final class RevealAnimator {
-    public static AnimatorSet createRevealAnimator(CircularRevealView revealView, float x, float y, float endRadius) {
+    public static AnimatorSet createRevealAnimator(CircularRevealWidget revealView, float x, float y, float endRadius) {
         ObjectAnimator revealAnim =
                 ObjectAnimator.ofObject(
                         revealView,
-                        CircularRevealView.RevealProperties.REVEAL_INFO,
-                        CircularRevealView.RevealEvaluators.REVEAL_INFO_EVALUATOR,
-                        new CircularRevealView.RevealInfo(x, y, endRadius));
+                        CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+                        CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+                        new CircularRevealWidget.RevealInfo(x, y, endRadius));
 
         // The current RevealInfo supplies the start radius. It is checked only after revealAnim is
         // built, so that animator is created even when this throws.
-        CircularRevealView.RevealInfo revealInfo = revealView.getRevealInfo();
+        CircularRevealWidget.RevealInfo revealInfo = revealView.getRevealInfo();
         if (revealInfo == null) {
             throw new IllegalStateException("Caller must set a non-null RevealInfo before calling this.");
         }

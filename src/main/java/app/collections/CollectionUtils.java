@@ -1,15 +1,13 @@
 package app.collections;
 
-import eo.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.utils.SmartList;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
-
-import pn.i_2;
-
-import ql.k_2;
 
 public final class CollectionUtils {
     /**
@@ -17,7 +15,7 @@ public final class CollectionUtils {
      * first-seen order and dropping duplicates.
      */
     public static final <T> Collection<T> union(Collection<? extends T> collection, Collection<? extends T> collection2) {
-        k_2.f(collection2, "collection");
+        Intrinsics.checkNotNullParameter(collection2, "collection");
         // An empty second collection returns the first one unchanged, even if it is null.
         if (collection2.isEmpty()) {
             return (Collection<T>) collection;
@@ -37,15 +35,15 @@ public final class CollectionUtils {
         return linkedHashSet;
     }
 
-    // Keeps the entries that are neither null nor i_2.b_2.b.
-    public static final c_2 filterRelevant(ArrayList arrayList) {
-        c_2 result = new c_2();
+    // Keeps the entries that are neither null nor MemberScope.Empty.INSTANCE.
+    public static final SmartList filterRelevant(ArrayList arrayList) {
+        SmartList result = new SmartList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            // Every entry must be an i_2 or null; any other type fails this cast.
-            i_2 value = (i_2) next;
-            if ((value != null && value != i_2.b_2.b ? 1 : 0) != 0) {
+            // Every entry must be a MemberScope or null; any other type fails this cast.
+            MemberScope value = (MemberScope) next;
+            if ((value != null && value != MemberScope.Empty.INSTANCE ? 1 : 0) != 0) {
                 result.add(next);
             }
         }
