@@ -5,19 +5,31 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.webkit.CookieManager;
 
-import bd.cb_2;
+import dagger.internal.Preconditions;
 
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+
+import coil.ImageLoader;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
 import com.google.gson.Gson;
 
-import io.a0_2;
-import io.e0_2;
+import dagger.Lazy;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import javax.inject.Provider;
 
-import kf.o0_2;
-import kf.p0_2;
-import kf.w_2;
-import kf.x_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import li.yapp.YappliApplication;
 import li.yapp.sdk.BaseApplication;
@@ -276,7 +288,7 @@ import li.yapp.sdk.support.YLFirebase;
 
 import providers.SingletonProviders;
 
-import yr.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * The application-wide object graph. Each binding has a numeric id that selects its case in
@@ -293,27 +305,27 @@ public final class AppComponent extends AppSingletonComponent {
     public final AppComponent selfComponent = this;
     public final ApplicationModule applicationModule;
     public final CoroutineModule coroutineModule;
-    public final uj.a_2 contextModule;
+    public final ApplicationContextModule contextModule;
     public final NetworkModule networkModule;
     public final OkHttpClientModule okHttpClientModule;
     public final RoomModule roomModule;
     public final RuntimeConfigModule runtimeConfigModule;
     public final Point2Module point2Module;
-    public Provider<e0_2> provideApplicationCoroutineScopeProvider;
+    public Provider<CoroutineScope> provideApplicationCoroutineScopeProvider;
     public Provider<BigBangUseCase> provideBigBangUseCaseProvider;
     public SwitchingProvider serviceProvider;
-    public Provider<a0_2> providesDefaultDispatcherProvider;
+    public Provider<CoroutineDispatcher> providesDefaultDispatcherProvider;
     public Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
     public Provider<AppLaunchInfoRepository> appLaunchInfoRepositoryProvider;
     public Provider<YLAdIDManager> ylAdIDManagerProvider;
-    public xj.a_2 activationManagerProvider;
-    public Provider<y_2> provideOkHttpClientProvider;
+    public DelegateFactory activationManagerProvider;
+    public Provider<OkHttpClient> provideOkHttpClientProvider;
     public Provider<RoomDatabaseConfiguration> provideRoomProvider;
     public Provider<YappliAnalyticsDataDao> provideYappliAnalyticsDataDaoProvider;
     public Provider<YLAnalyticsService> provideYLAnalyticsServiceProvider;
     public Provider<YappliDataHubProxy_Worker_AssistedFactory> workerFactoryProvider;
     public Provider<YLNotificationRemoteDataSource> ylNotificationRemoteDataSourceProvider;
-    public Provider<a0_2> providesIoDispatcherProvider;
+    public Provider<CoroutineDispatcher> providesIoDispatcherProvider;
     public Provider<YLNotificationLocalDataSource> ylNotificationLocalDataSourceProvider;
     public Provider<YLNotificationRepository> ylNotificationRepositoryProvider;
     public Provider<YLNotificationUseCase> ylNotificationUseCaseProvider;
@@ -325,7 +337,7 @@ public final class AppComponent extends AppSingletonComponent {
     public Provider<ReviewDataStoreDataSource> reviewDataStoreDataSourceProvider;
     public Provider<YappliDataHubProxy> yappliDataHubProxyProvider;
     public Provider<ReviewDialogManager> reviewDialogManagerProvider;
-    public Provider<v8.f_2> coilImageLoaderProvider;
+    public Provider<ImageLoader> coilImageLoaderProvider;
     public Provider<EcConnectSearchHistoryDao> ecConnectSearchHistoryDaoProvider;
     public Provider<EcConnectFreeWordSearchLocalDataSource> ecConnectFreeWordSearchLocalDataSourceProvider;
     public Provider<YLEcConnectFreeWordSearchRepository> ecConnectFreeWordSearchRepositoryProvider;
@@ -376,7 +388,7 @@ public final class AppComponent extends AppSingletonComponent {
     public Provider<LayoutMapper> layoutMapperProvider;
     public Provider<AtomPageRepository> atomPageRepositoryProvider;
     public Provider<FetchPageUseCase> fetchPageUseCaseProvider;
-    public xj.a_2 basicPageBlueprintMapperProvider;
+    public DelegateFactory basicPageBlueprintMapperProvider;
     public Provider<MainSpaceMapper> mainSpaceMapperProvider;
     public Provider<WrapGroupMapper> wrapGroupMapperProvider;
     public Provider<VerticalGroupMapper> verticalGroupMapperProvider;
@@ -484,7 +496,7 @@ public final class AppComponent extends AppSingletonComponent {
      * constructor itself calls get on no provider.
      */
     public AppComponent(
-            uj.a_2 contextModule,
+            ApplicationContextModule contextModule,
             ApplicationModule applicationModule,
             CoroutineModule coroutineModule,
             NetworkModule networkModule,
@@ -517,30 +529,27 @@ public final class AppComponent extends AppSingletonComponent {
         this.appLaunchInfoRepositoryProvider = SingletonProviders.create(this, 6);
         this.ylAdIDManagerProvider = SingletonProviders.create(this, 8);
         // This delegate's field a is filled in further down, once the provider for id 2 exists.
-        // The field is typed xj.a_2 rather than Provider<ActivationManager>, which is why
+        // The field is typed DelegateFactory rather than Provider<ActivationManager>, which is why
         // activationCodeManager, case 7, case 18 and the application injector all cast what get
         // returns.
-        this.activationManagerProvider = new xj.a_2<>();
+        this.activationManagerProvider = new DelegateFactory<>();
         this.provideOkHttpClientProvider = SingletonProviders.create(this, 7);
         // The OkHttp client needs the ActivationManager, so its provider is delegated once created
-        xj.a_2 activationManagerDelegate = this.activationManagerProvider;
+        DelegateFactory activationManagerDelegate = this.activationManagerProvider;
         // Case 2 builds ActivationManager and takes the OkHttp client provider from case 7. Case 7
         // in turn calls get on activationManagerProvider. The delegate lets both fields be
         // assigned before either object exists, and its target is set just below.
         Provider activationManager = SingletonProviders.create(this, 2);
         // The delegate's target may be set only once. If one is already present this throws
-        // IllegalStateException, so this block must run exactly once per component.
-        if (activationManagerDelegate.a != null) {
-            throw new IllegalStateException();
-        }
-        activationManagerDelegate.a = activationManager;
+        // IllegalStateException, so this must run exactly once per component.
+        DelegateFactory.setDelegate(activationManagerDelegate, activationManager);
         this.provideRoomProvider = SingletonProviders.create(this, 10);
         this.provideYappliAnalyticsDataDaoProvider = SingletonProviders.create(this, 9);
         this.provideYLAnalyticsServiceProvider = SingletonProviders.create(this, 11);
-        // This is wrapped by xj.d_2.a instead of SingletonProviders.create, and id 1 builds
+        // This is wrapped by SingleCheck.provider instead of SingletonProviders.create, and id 1 builds
         // YappliDataHubProxyWorkerFactoryImpl. injectYappliApplication stores this provider, not
         // an object taken from it, in the worker factory map.
-        this.workerFactoryProvider = xj.d_2.a(new SwitchingProvider<>(this, 1));
+        this.workerFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(this, 1));
         this.ylNotificationRemoteDataSourceProvider = SingletonProviders.create(this, 15);
         this.providesIoDispatcherProvider = SingletonProviders.create(this, 17);
         this.ylNotificationLocalDataSourceProvider = SingletonProviders.create(this, 16);
@@ -608,7 +617,7 @@ public final class AppComponent extends AppSingletonComponent {
         // This is a delegate like activationManagerProvider. getBlueprintMappers stores this
         // delegate object under BasicPage, and the delegate's target is set only after the other
         // view-mapper fields have been assigned.
-        this.basicPageBlueprintMapperProvider = new xj.a_2<>();
+        this.basicPageBlueprintMapperProvider = new DelegateFactory<>();
         this.mainSpaceMapperProvider = SingletonProviders.create(this, 77);
         this.wrapGroupMapperProvider = SingletonProviders.create(this, 78);
         this.verticalGroupMapperProvider = SingletonProviders.create(this, 79);
@@ -637,17 +646,14 @@ public final class AppComponent extends AppSingletonComponent {
         this.pointCardBlockMapperProvider = SingletonProviders.create(this, 102);
         this.videoBlockMapperProvider = SingletonProviders.create(this, 103);
         // The page mapper takes the map of view mappers, which includes the page mapper itself
-        xj.a_2 basicPageBlueprintMapperDelegate = this.basicPageBlueprintMapperProvider;
+        DelegateFactory basicPageBlueprintMapperDelegate = this.basicPageBlueprintMapperProvider;
         // Case 76 builds the page mapper from getBlueprintMappers, and that map holds
         // basicPageBlueprintMapperProvider itself. The map entry is the delegate, so it exists
         // before the provider for id 76 is created.
         Provider basicPageBlueprintMapper = SingletonProviders.create(this, 76);
         // This follows the same single-assignment rule as the ActivationManager delegate: a target
         // that is already set throws IllegalStateException.
-        if (basicPageBlueprintMapperDelegate.a != null) {
-            throw new IllegalStateException();
-        }
-        basicPageBlueprintMapperDelegate.a = basicPageBlueprintMapper;
+        DelegateFactory.setDelegate(basicPageBlueprintMapperDelegate, basicPageBlueprintMapper);
         this.locationRepositoryProvider = SingletonProviders.create(this, 104);
         this.exoPlayerInstancePoolProvider = SingletonProviders.create(this, 105);
         this.catalogRemoteDataSourceProvider = SingletonProviders.create(this, 108);
@@ -742,57 +748,58 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     // View mappers for pages, spaces, groups and blocks, keyed by entity class
-    public static o0_2 getBlueprintMappers(AppComponent component) {
+    public static ImmutableMap getBlueprintMappers(AppComponent component) {
         // The 13 passed here equals the number of entries added below. Keep the two equal when
         // adding or removing a view mapper. A new map is built on every call, so cases 76 to 79
         // each hold their own copy, and each copy contains the entry for the mapper being built.
-        w_2.a_2 builder = w_2.a(13);
-        builder.b(BasicPage.class, component.basicPageBlueprintMapperProvider);
-        builder.b(MainSpace.class, component.mainSpaceMapperProvider);
-        builder.b(WrapGroup.class, component.wrapGroupMapperProvider);
-        builder.b(VerticalGroup.class, component.verticalGroupMapperProvider);
-        builder.b(UnknownBlock.class, component.unknownBlockMapperProvider);
-        builder.b(TitleBlock.class, component.titleBlockMapperProvider);
-        builder.b(TitleButtonBlock.class, component.titleButtonBlockMapperProvider);
-        builder.b(ButtonBlock.class, component.buttonBlockMapperProvider);
-        builder.b(GridBlock.class, component.gridBlockMapperProvider);
-        builder.b(HorizontalScrollBlock.class, component.horizontalScrollBlockMapperProvider);
-        builder.b(CarouselBlock.class, component.carouselBlockMapperProvider);
-        builder.b(PointCardBlock.class, component.pointCardBlockMapperProvider);
-        builder.b(VideoBlock.class, component.videoBlockMapperProvider);
-        return builder.a();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(13);
+        builder.put(BasicPage.class, component.basicPageBlueprintMapperProvider);
+        builder.put(MainSpace.class, component.mainSpaceMapperProvider);
+        builder.put(WrapGroup.class, component.wrapGroupMapperProvider);
+        builder.put(VerticalGroup.class, component.verticalGroupMapperProvider);
+        builder.put(UnknownBlock.class, component.unknownBlockMapperProvider);
+        builder.put(TitleBlock.class, component.titleBlockMapperProvider);
+        builder.put(TitleButtonBlock.class, component.titleButtonBlockMapperProvider);
+        builder.put(ButtonBlock.class, component.buttonBlockMapperProvider);
+        builder.put(GridBlock.class, component.gridBlockMapperProvider);
+        builder.put(HorizontalScrollBlock.class, component.horizontalScrollBlockMapperProvider);
+        builder.put(CarouselBlock.class, component.carouselBlockMapperProvider);
+        builder.put(PointCardBlock.class, component.pointCardBlockMapperProvider);
+        builder.put(VideoBlock.class, component.videoBlockMapperProvider);
+        return builder.buildOrThrow();
     }
 
     // View mappers for items, keyed by entity class
-    public static o0_2 getItemMappers(AppComponent component) {
+    public static ImmutableMap getItemMappers(AppComponent component) {
         // The 15 passed here equals the number of item entries added below. Cases 84, 100 and 101
         // each call this and get separate maps.
-        w_2.a_2 builder = w_2.a(15);
-        builder.b(UnknownItem.class, component.unknownItemMapperProvider);
-        builder.b(HorizontalAItem.class, component.horizontalAItemMapperProvider);
-        builder.b(HorizontalBItem.class, component.horizontalBItemMapperProvider);
-        builder.b(HorizontalCItem.class, component.horizontalCItemMapperProvider);
-        builder.b(VerticalAItem.class, component.verticalAItemMapperProvider);
-        builder.b(VerticalBItem.class, component.verticalBItemMapperProvider);
-        builder.b(VerticalCItem.class, component.verticalCItemMapperProvider);
-        builder.b(VerticalDItem.class, component.verticalDItemMapperProvider);
-        builder.b(VerticalEItem.class, component.verticalEItemMapperProvider);
-        builder.b(ImageAItem.class, component.imageAItemMapperProvider);
-        builder.b(TextAItem.class, component.textAItemMapperProvider);
-        builder.b(VideoAItem.class, component.videoAItemMapperProvider);
-        builder.b(CardAItem.class, component.cardAItemMapperProvider);
-        builder.b(CardBItem.class, component.cardBItemMapperProvider);
-        builder.b(CardCItem.class, component.cardCItemMapperProvider);
-        return builder.a();
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(15);
+        builder.put(UnknownItem.class, component.unknownItemMapperProvider);
+        builder.put(HorizontalAItem.class, component.horizontalAItemMapperProvider);
+        builder.put(HorizontalBItem.class, component.horizontalBItemMapperProvider);
+        builder.put(HorizontalCItem.class, component.horizontalCItemMapperProvider);
+        builder.put(VerticalAItem.class, component.verticalAItemMapperProvider);
+        builder.put(VerticalBItem.class, component.verticalBItemMapperProvider);
+        builder.put(VerticalCItem.class, component.verticalCItemMapperProvider);
+        builder.put(VerticalDItem.class, component.verticalDItemMapperProvider);
+        builder.put(VerticalEItem.class, component.verticalEItemMapperProvider);
+        builder.put(ImageAItem.class, component.imageAItemMapperProvider);
+        builder.put(TextAItem.class, component.textAItemMapperProvider);
+        builder.put(VideoAItem.class, component.videoAItemMapperProvider);
+        builder.put(CardAItem.class, component.cardAItemMapperProvider);
+        builder.put(CardBItem.class, component.cardBItemMapperProvider);
+        builder.put(CardCItem.class, component.cardCItemMapperProvider);
+        return builder.buildOrThrow();
     }
 
     public static YLDefaultManager getYLDefaultManager(AppComponent component) {
         // Calls the module factory on every use. Cases 2, 16, 42, 45, 140, 161, 164, 166 and 167
         // all obtain their YLDefaultManager here rather than from a provider field.
-        Context context = component.contextModule.a;
-        // Every read of contextModule.a in this class is followed by cb_2.l before the context is
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        // Every read of the context module in this class is followed by
+        // Preconditions.checkNotNullFromProvides before the context is
         // used. Keep that pairing in any new binding that takes a Context.
-        cb_2.l(context);
+        Preconditions.checkNotNullFromProvides(context);
         return ApplicationModule_ProvideYLDefaultManagerFactory.provideYLDefaultManager(component.applicationModule, context);
     }
 
@@ -801,8 +808,8 @@ public final class AppComponent extends AppSingletonComponent {
      * only caller here.
      */
     public static WebFormAutoCompleteRepository getWebFormAutoCompleteRepository(AppComponent component) {
-        Context context = component.contextModule.a;
-        cb_2.l(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         WebFormAutoCompleteDataStoreDataSource source = component.webFormAutoCompleteDataStoreDataSourceProvider.get();
         return new WebFormAutoCompleteRepository(context, source);
     }
@@ -823,11 +830,11 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     /**
-     * uj.b_2.a supplies the Application, which the module factory turns into a BaseApplication.
+     * ApplicationContextModule_ProvideApplicationFactory supplies the Application, which the module factory turns into a BaseApplication.
      * Cases 161 and 176 use this.
      */
     public static BaseApplication getBaseApplication(AppComponent component) {
-        Application application = uj.b_2.a(component.contextModule);
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
         return ApplicationModule_CustomApplicationFactory.customApplication(component.applicationModule, application);
     }
 
@@ -836,20 +843,20 @@ public final class AppComponent extends AppSingletonComponent {
      * Resources only through here.
      */
     public static Resources getResources(AppComponent component) {
-        Context context = component.contextModule.a;
-        cb_2.l(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return ApplicationModule_ProvideResourcesFactory.provideResources(component.applicationModule, context);
     }
 
     @Override
-    public final ActivityRetainedComponentBuilder activityRetainedComponentBuilder() {
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedComponentBuilder(selfComponent);
     }
 
     @Override
     public final ActivationManager activationCodeManager() {
-        // The cast is needed because activationManagerProvider is the delegate typed xj.a_2, not a
-        // typed Provider.
+        // The cast is needed because activationManagerProvider is the delegate typed DelegateFactory,
+        // not a typed Provider.
         return (ActivationManager) activationManagerProvider.get();
     }
 
@@ -866,15 +873,14 @@ public final class AppComponent extends AppSingletonComponent {
     @Override
     public final AuthenticationManager authenticationManager() {
         // Returns a new AuthenticationManager on each call, and no field keeps it.
-        Context context = contextModule.a;
-        cb_2.l(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         return new AuthenticationManager(context);
     }
 
     @Override
-    public final p0_2 emptySet() {
-        int classInit = x_2.f;
-        return p0_2.m;
+    public final ImmutableSet<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
     }
 
     /**
@@ -883,8 +889,8 @@ public final class AppComponent extends AppSingletonComponent {
      */
     @Override
     public final BillingManager billingManager() {
-        Context context = contextModule.a;
-        cb_2.l(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(contextModule);
+        Preconditions.checkNotNullFromProvides(context);
         BillingClientSecurity security = billingClientSecurityProvider.get();
         BillingClientMapper mapper = new BillingClientMapper(context, security);
         AppLaunchInfoRepository repository = appLaunchInfoRepositoryProvider.get();
@@ -892,10 +898,10 @@ public final class AppComponent extends AppSingletonComponent {
         // appLaunchInfoRepositoryProvider is asked twice: once for the use case and once for the
         // manager itself.
         AppLaunchInfoRepository repository1 = appLaunchInfoRepositoryProvider.get();
-        a0_2 defaultDispatcher = providesDefaultDispatcherProvider.get();
+        CoroutineDispatcher defaultDispatcher = providesDefaultDispatcherProvider.get();
         // The main dispatcher comes straight from the module factory, whereas the default
         // dispatcher goes through the provider field for id 5.
-        a0_2 mainDispatcher = CoroutineModule_ProvidesMainDispatcherFactory.providesMainDispatcher(coroutineModule);
+        CoroutineDispatcher mainDispatcher = CoroutineModule_ProvidesMainDispatcherFactory.providesMainDispatcher(coroutineModule);
         return new BillingManager(billingUseCase, repository1, defaultDispatcher, mainDispatcher);
     }
 
@@ -909,11 +915,9 @@ public final class AppComponent extends AppSingletonComponent {
         // separating it from its outer class. It is matched as plain text. Renaming or moving the
         // worker class without changing both occurrences of this string leaves the entry under a
         // name that no class has.
-        kf.h_2.a("li.yapp.sdk.analytics.YappliDataHubProxy$Worker", workerFactory);
-        // The array holds one key followed by its value. The value is the same workerFactory
-        // provider passed to kf.h_2.a above, not an instance created from it.
-        o0_2 workerFactories = o0_2.g(1, new Object[]{"li.yapp.sdk.analytics.YappliDataHubProxy$Worker", workerFactory});
-        BaseApplication_MembersInjector.injectWorkerFactory(application, new a5.a_2(workerFactories));
+        // The value is the workerFactory provider itself, not an instance created from it.
+        ImmutableMap workerFactories = ImmutableMap.of("li.yapp.sdk.analytics.YappliDataHubProxy$Worker", workerFactory);
+        BaseApplication_MembersInjector.injectWorkerFactory(application, WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories));
         // Fetching the notifier runs case 12, which needs id 18. Id 18 calls get on
         // activationManagerProvider, so the ActivationManager, the OkHttp client from case 7 and a
         // fresh BillingManager can all be built at this step rather than at the
@@ -989,7 +993,7 @@ public final class AppComponent extends AppSingletonComponent {
     }
 
     @Override
-    public final y_2 okHttpClient() {
+    public final OkHttpClient okHttpClient() {
         return provideOkHttpClientProvider.get();
     }
 
@@ -1052,7 +1056,7 @@ public final class AppComponent extends AppSingletonComponent {
                 switch (id) {
                     case 100:
                         {
-                            o0_2 itemMappers = AppComponent.getItemMappers(component);
+                            ImmutableMap itemMappers = AppComponent.getItemMappers(component);
                             Resources resources = AppComponent.getResources(component);
                             instance = new li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.HorizontalScrollBlockMapper(itemMappers,
                                     resources);
@@ -1060,7 +1064,7 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 101:
                         {
-                            o0_2 itemMappers = AppComponent.getItemMappers(component);
+                            ImmutableMap itemMappers = AppComponent.getItemMappers(component);
                             Resources resources = AppComponent.getResources(component);
                             instance = new li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.CarouselBlockMapper(itemMappers,
                                     resources);
@@ -1078,21 +1082,21 @@ public final class AppComponent extends AppSingletonComponent {
                     case 104:
                         {
                             Object companion = LocationRepository.Companion;
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             ApplicationModule applicationModule = component.applicationModule;
-                            gd.a_2 locationClient = ApplicationModule_ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(applicationModule,
+                            FusedLocationProviderClient locationClient = ApplicationModule_ProvideFusedLocationProviderClientFactory.provideFusedLocationProviderClient(applicationModule,
                                     context);
-                            Context context1 = component.contextModule.a;
-                            cb_2.l(context1);
-                            gd.m_2 settingsClient = ApplicationModule_ProvideSettingsClientFactory.provideSettingsClient(applicationModule, context1);
+                            Context context1 = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context1);
+                            SettingsClient settingsClient = ApplicationModule_ProvideSettingsClientFactory.provideSettingsClient(applicationModule, context1);
                             instance = new LocationRepository(locationClient, settingsClient);
                             break;
                         }
                     case 105:
                         {
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new ExoPlayerInstancePool(context);
                             break;
                         }
@@ -1303,8 +1307,8 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 141:
                         {
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             BookReaderRepository repository = component.bookReaderRepositoryProvider.get();
                             BookPdfReaderRepository repository1 = component.bookPdfReaderRepositoryProvider.get();
                             BookImageReaderRepository repository2 = component.bookImageReaderRepositoryProvider.get();
@@ -1322,34 +1326,34 @@ public final class AppComponent extends AppSingletonComponent {
                             // Unlike the other ebook repositories, which take YLService, this one
                             // fetches the OkHttp client, so it reaches the ActivationManager
                             // chain.
-                            y_2 okHttpClient = component.provideOkHttpClientProvider.get();
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            OkHttpClient okHttpClient = component.provideOkHttpClientProvider.get();
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new BookPdfReaderRepository(okHttpClient, context);
                             break;
                         }
                     case 144:
                         {
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new BookImageReaderRepository(context);
                             break;
                         }
                     case 145:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             instance = new InputTextComponentValidator(application);
                             break;
                         }
                     case 146:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             instance = new InputSelectComponentValidator(application);
                             break;
                         }
                     case 147:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             instance = new InputDateComponentValidator(application);
                             break;
                         }
@@ -1359,7 +1363,7 @@ public final class AppComponent extends AppSingletonComponent {
                             // text and bottom sheet mappers from their fields, so
                             // FromLayoutInfoMapper and those mappers refer to what those providers
                             // hand out.
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             TextParamsMapper mapper = component.textParamsMapperProvider.get();
                             ImageParamsMapper mapper1 = component.imageParamsMapperProvider.get();
                             InputTextParamsMapper mapper2 = component.inputTextParamsMapperProvider.get();
@@ -1374,44 +1378,44 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 149:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             instance = new TextParamsMapper(application);
                             break;
                         }
                     case 150:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             instance = new ImageParamsMapper(application);
                             break;
                         }
                     case 151:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             instance = new InputTextParamsMapper(application);
                             break;
                         }
                     case 152:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             instance = new BottomSheetParamsMapper(application);
                             break;
                         }
                     case 153:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             BottomSheetParamsMapper mapper = component.bottomSheetParamsMapperProvider.get();
                             instance = new BottomSheetShopParamsMapper(application, mapper);
                             break;
                         }
                     case 154:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             instance = new DateParamsMapper(application);
                             break;
                         }
                     case 155:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             InputTextParamsMapper mapper = component.inputTextParamsMapperProvider.get();
                             BottomSheetParamsMapper mapper1 = component.bottomSheetParamsMapperProvider.get();
                             instance = new AddressParamsMapper(application, mapper, mapper1);
@@ -1419,7 +1423,7 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 156:
                         {
-                            Application application = uj.b_2.a(component.contextModule);
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                             InputTextParamsMapper mapper = component.inputTextParamsMapperProvider.get();
                             instance = new NameParamsMapper(application, mapper);
                             break;
@@ -1444,8 +1448,8 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 160:
                         {
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new ScrollMenuDataMapper(context);
                             break;
                         }
@@ -1464,8 +1468,8 @@ public final class AppComponent extends AppSingletonComponent {
                     case 162:
                         {
                             Object companion = PermissionDataStoreDataSource.Companion;
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new PermissionDataStoreDataSource(context);
                             break;
                         }
@@ -1485,8 +1489,8 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 165:
                         {
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             YLBigBangLocalDataSource source = component.yLBigBangLocalDataSourceProvider.get();
                             YLBigBangRemoteDataSource source1 = component.yLBigBangRemoteDataSourceProvider.get();
                             instance = new YLBigBangRepository(context, source, source1);
@@ -1500,8 +1504,8 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 167:
                         {
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             YLDefaultManager manager = AppComponent.getYLDefaultManager(component);
                             instance = new YLBigBangRemoteDataSource(context, manager);
                             break;
@@ -1526,8 +1530,8 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 171:
                         {
-                            Context context = component.contextModule.a;
-                            cb_2.l(context);
+                            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                            Preconditions.checkNotNullFromProvides(context);
                             instance = new YLCouponManager(context);
                             break;
                         }
@@ -1561,7 +1565,7 @@ public final class AppComponent extends AppSingletonComponent {
                             TabBarSettingsRepository repository = component.tabBarSettingsRepositoryProvider.get();
                             // Ids 20, 49 and 175 all take the tab bar settings from id 3 together
                             // with the application scope from id 0.
-                            e0_2 scope = component.provideApplicationCoroutineScopeProvider.get();
+                            CoroutineScope scope = component.provideApplicationCoroutineScopeProvider.get();
                             instance = new NavigationSettingsRepository(repository, scope);
                             break;
                         }
@@ -1603,14 +1607,14 @@ public final class AppComponent extends AppSingletonComponent {
                 case 2:
                     {
                         Object companion = ActivationManager.Companion;
-                        Application application = uj.b_2.a(component.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                         TabBarSettingsRepository repository = component.tabBarSettingsRepositoryProvider.get();
                         AppLaunchInfoRepository repository1 = component.appLaunchInfoRepositoryProvider.get();
                         YLDefaultManager manager = AppComponent.getYLDefaultManager(component);
                         // Unlike case 7, which calls get on activationManagerProvider, this case
-                        // passes the client provider to xj.b_2.a. The constructor receives that
-                        // result, typed nj.a_2, rather than a fetched client.
-                        nj.a_2 okHttpClient = xj.b_2.a(component.provideOkHttpClientProvider);
+                        // passes the client provider to DoubleCheck.lazy. The constructor receives that
+                        // result, typed Lazy, rather than a fetched client.
+                        Lazy okHttpClient = DoubleCheck.lazy(component.provideOkHttpClientProvider);
                         // billingManager() returns a new BillingManager on every call. This
                         // ActivationManager therefore holds one that no other caller shares.
                         BillingManager manager1 = component.billingManager();
@@ -1619,12 +1623,12 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 3:
                     {
-                        // Like case 2, this passes the result of xj.b_2.a on serviceProvider
+                        // Like case 2, this passes the result of DoubleCheck.lazy on serviceProvider
                         // instead of a fetched YLService. The scope and default dispatcher, by
                         // contrast, are fetched immediately.
-                        nj.a_2 service = xj.b_2.a(component.serviceProvider);
-                        e0_2 scope = component.provideApplicationCoroutineScopeProvider.get();
-                        a0_2 dispatcher = component.providesDefaultDispatcherProvider.get();
+                        Lazy service = DoubleCheck.lazy(component.serviceProvider);
+                        CoroutineScope scope = component.provideApplicationCoroutineScopeProvider.get();
+                        CoroutineDispatcher dispatcher = component.providesDefaultDispatcherProvider.get();
                         instance = new TabBarSettingsRepository(service, scope, dispatcher);
                         break;
                     }
@@ -1633,7 +1637,7 @@ public final class AppComponent extends AppSingletonComponent {
                     // serviceProvider.get. That includes ids 15, 18, 44, 51, 54, 55, 56, 59, 62,
                     // 63, 68, 108, 111, 115, 133, 135, 138, 142, 158, 159, 170, 172 and 177, as
                     // well as getReviewUseCase and service().
-                    instance = NetworkModule_ServiceFactory.service(component.networkModule, uj.b_2.a(component.contextModule));
+                    instance = NetworkModule_ServiceFactory.service(component.networkModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule));
                     break;
                 case 5:
                     instance = CoroutineModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(component.coroutineModule);
@@ -1647,8 +1651,8 @@ public final class AppComponent extends AppSingletonComponent {
                 case 7:
                     {
                         OkHttpClientModule okHttpClientModule = component.okHttpClientModule;
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         // This fetches the ActivationManager, whose own case takes this client's
                         // provider. See the delegate set up in the constructor.
                         instance = OkHttpClientModule_ProvideOkHttpClientFactory.provideOkHttpClient(okHttpClientModule, context, component.ylAdIDManagerProvider.get(),
@@ -1666,14 +1670,14 @@ public final class AppComponent extends AppSingletonComponent {
                 case 10:
                     {
                         ApplicationModule applicationModule = component.applicationModule;
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = ApplicationModule_ProvideRoomFactory.provideRoom(applicationModule, context);
                         break;
                     }
                 case 11:
                     instance = ApplicationModule_ProvideYLAnalyticsServiceFactory.provideYLAnalyticsService(component.applicationModule,
-                            uj.b_2.a(component.contextModule));
+                            ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule));
                     break;
                 case 12:
                     {
@@ -1682,8 +1686,8 @@ public final class AppComponent extends AppSingletonComponent {
                         // ActivationManager and OkHttp chain.
                         YLNotificationUseCase ylnuc = component.ylNotificationUseCaseProvider.get();
                         FirebaseCloudMessagingUseCase fcmuc = component.firebaseCloudMessagingUseCaseProvider.get();
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = new YLNotifier(ylnuc, fcmuc, context);
                         break;
                     }
@@ -1697,7 +1701,7 @@ public final class AppComponent extends AppSingletonComponent {
                     {
                         YLNotificationRemoteDataSource source = component.ylNotificationRemoteDataSourceProvider.get();
                         YLNotificationLocalDataSource source1 = component.ylNotificationLocalDataSourceProvider.get();
-                        Application application = uj.b_2.a(component.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                         instance = new YLNotificationRepository(source, source1, application);
                         break;
                     }
@@ -1709,11 +1713,11 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 16:
                     {
-                        Application application = uj.b_2.a(component.contextModule);
+                        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                         YLDefaultManager manager = AppComponent.getYLDefaultManager(component);
                         // This local source receives the IO dispatcher from id 17. The tab bar
                         // settings in case 3 take the default dispatcher from id 5 instead.
-                        a0_2 dispatcher = component.providesIoDispatcherProvider.get();
+                        CoroutineDispatcher dispatcher = component.providesIoDispatcherProvider.get();
                         instance = new YLNotificationLocalDataSource(application, manager, dispatcher);
                         break;
                     }
@@ -1722,8 +1726,8 @@ public final class AppComponent extends AppSingletonComponent {
                     break;
                 case 18:
                     {
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         FirebaseCloudMessagingUseCase.RuntimeChecker checker = RuntimeConfigModule_ProvideRuntimeCheckerFactory.provideRuntimeChecker(component.runtimeConfigModule,
                                 context);
                         YLService service = (YLService) component.serviceProvider.get();
@@ -1738,7 +1742,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 20:
                     {
                         TabBarSettingsRepository repository = component.tabBarSettingsRepositoryProvider.get();
-                        e0_2 scope = component.provideApplicationCoroutineScopeProvider.get();
+                        CoroutineScope scope = component.provideApplicationCoroutineScopeProvider.get();
                         instance = new ApplicationDesignSettingsRepository(repository, scope);
                         break;
                     }
@@ -1759,16 +1763,16 @@ public final class AppComponent extends AppSingletonComponent {
                 case 23:
                     {
                         Object companion = ReviewDataStoreDataSource.Companion;
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = new ReviewDataStoreDataSource(context);
                         break;
                     }
                 case 24:
                     {
                         Object companion = YappliDataHubProxy.Companion;
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         Gson gson = ApplicationModule_ProvideGsonFactory.provideGson(component.applicationModule);
                         YappliAnalyticsDataDao dao = component.provideYappliAnalyticsDataDaoProvider.get();
                         instance = new YappliDataHubProxy(context, gson, dao);
@@ -1777,8 +1781,8 @@ public final class AppComponent extends AppSingletonComponent {
                 case 25:
                     {
                         ApplicationModule applicationModule = component.applicationModule;
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         // The image loader takes the OkHttp client, so building it reaches the
                         // ActivationManager chain through case 7.
                         instance = ApplicationModule_ProvideCoilImageLoaderFactory.provideCoilImageLoader(applicationModule, context, component.provideOkHttpClientProvider.get());
@@ -1862,16 +1866,16 @@ public final class AppComponent extends AppSingletonComponent {
                     break;
                 case 39:
                     {
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         WebFormAutoCompleteSerializer serializer = component.webFormAutoCompleteSerializerProvider.get();
                         instance = new WebFormAutoCompleteDataStoreDataSource(context, serializer);
                         break;
                     }
                 case 40:
                     {
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = new WebFormAutoCompleteSerializer(context);
                         break;
                     }
@@ -1922,7 +1926,7 @@ public final class AppComponent extends AppSingletonComponent {
                 case 49:
                     {
                         TabBarSettingsRepository repository = component.tabBarSettingsRepositoryProvider.get();
-                        e0_2 scope = component.provideApplicationCoroutineScopeProvider.get();
+                        CoroutineScope scope = component.provideApplicationCoroutineScopeProvider.get();
                         instance = new DeeplinkAllowListRepository(repository, scope);
                         break;
                     }
@@ -1977,8 +1981,8 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 57:
                     {
-                        Context context = component.contextModule.a;
-                        cb_2.l(context);
+                        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
+                        Preconditions.checkNotNullFromProvides(context);
                         instance = new AuthJSONMapper(context);
                         break;
                     }
@@ -2124,25 +2128,25 @@ public final class AppComponent extends AppSingletonComponent {
                         // Each of cases 76 to 79 calls getBlueprintMappers itself. The page, space
                         // and group mappers therefore each receive a distinct map, and each map
                         // includes an entry whose provider yields the mapper being built.
-                        o0_2 blueprintMappers = AppComponent.getBlueprintMappers(component);
+                        ImmutableMap blueprintMappers = AppComponent.getBlueprintMappers(component);
                         instance = new BasicPageBlueprintMapper(blueprintMappers);
                         break;
                     }
                 case 77:
                     {
-                        o0_2 blueprintMappers = AppComponent.getBlueprintMappers(component);
+                        ImmutableMap blueprintMappers = AppComponent.getBlueprintMappers(component);
                         instance = new MainSpaceMapper(blueprintMappers);
                         break;
                     }
                 case 78:
                     {
-                        o0_2 blueprintMappers = AppComponent.getBlueprintMappers(component);
+                        ImmutableMap blueprintMappers = AppComponent.getBlueprintMappers(component);
                         instance = new WrapGroupMapper(blueprintMappers);
                         break;
                     }
                 case 79:
                     {
-                        o0_2 blueprintMappers = AppComponent.getBlueprintMappers(component);
+                        ImmutableMap blueprintMappers = AppComponent.getBlueprintMappers(component);
                         instance = new VerticalGroupMapper(blueprintMappers);
                         break;
                     }
@@ -2166,7 +2170,7 @@ public final class AppComponent extends AppSingletonComponent {
                         // Ids carry no grouping: this presentation grid mapper sits in the first
                         // hundred, while its siblings for horizontal scroll and carousel are ids
                         // 100 and 101 in the second block.
-                        o0_2 itemMappers = AppComponent.getItemMappers(component);
+                        ImmutableMap itemMappers = AppComponent.getItemMappers(component);
                         Resources resources = AppComponent.getResources(component);
                         instance = new li.yapp.sdk.features.atom.presentation.viewmodel.mapper.block.GridBlockMapper(itemMappers,
                                 resources);

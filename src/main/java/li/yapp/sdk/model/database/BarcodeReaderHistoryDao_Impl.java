@@ -1,28 +1,28 @@
 package li.yapp.sdk.model.database;
 
-import a0.t_2;
+import androidx.room.util.CursorUtil;
 
-import app.util.y0_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.platform.i1_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import cl.q_2;
+import kotlin.Unit;
 
-import gl.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t7.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for BarcodeReaderHistory. Each write runs in its own transaction, and each read returns
@@ -48,19 +48,19 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
       }
 
       @Override
-      public void bind(f_2 stmt, YLBarcodeReaderHistory value) {
-        stmt.j(value.getId(), 1);
+      public void bind(SupportSQLiteStatement stmt, YLBarcodeReaderHistory value) {
+        stmt.bindLong(1, value.getId());
         // completion and result may be null. A null value takes its own branch instead of being
         // passed as a string.
         if (value.getCompletion() == null) {
-          stmt.J0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getCompletion());
+          stmt.bindString(2, value.getCompletion());
         }
         if (value.getResult() == null) {
-          stmt.J0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getResult());
+          stmt.bindString(3, value.getResult());
         }
       }
     };
@@ -88,17 +88,17 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
   }
 
   @Override
-  public Object save(final YLBarcodeReaderHistory history, d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+  public Object save(final YLBarcodeReaderHistory history, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
+      public Unit call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped, and endTransaction in finally
         // rolls the insert back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfYLBarcodeReaderHistory.insert(history);
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -107,19 +107,19 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
   }
 
   @Override
-  public Object deleteAll(d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is acquired outside the transaction and released only after the
         // transaction ends. Because the release sits in finally, the statement goes back for reuse
         // even when the delete fails.
-        final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.L();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -129,17 +129,17 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
   }
 
   @Override
-  public Object delete(final int id, d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+  public Object delete(final int id, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfDelete.acquire();
-        _stmt.j(id, 1);
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        _stmt.bindLong(1, id);
         __db.beginTransaction();
         try {
-          _stmt.L();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDelete.release(_stmt);
@@ -149,28 +149,28 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
   }
 
   @Override
-  public Object get(final String completion, d_2<? super List<YLBarcodeReaderHistory>> continuation) {
+  public Object get(final String completion, Continuation<? super List<YLBarcodeReaderHistory>> continuation) {
     // Highest id first, which puts the most recently assigned rows at the top when SQLite picks
     // the ids.
     final String _sql = "SELECT * FROM BarcodeReaderHistory WHERE completion = ? ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (completion == null) {
-      _statement.J0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.i(_argIndex, completion);
+      _statement.bindString(_argIndex, completion);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return i1_2.f(__db, _cancellationSignal, new Callable<List<YLBarcodeReaderHistory>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<YLBarcodeReaderHistory>>() {
       @Override
       public List<YLBarcodeReaderHistory> call() throws Exception {
-        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up once by name, so the loop does not depend on the column
           // order that SELECT * returns.
-          final int _cursorIndexOfId = t_2.B(_cursor, "id");
-          final int _cursorIndexOfCompletion = t_2.B(_cursor, "completion");
-          final int _cursorIndexOfResult = t_2.B(_cursor, "result");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompletion = CursorUtil.getColumnIndexOrThrow(_cursor, "completion");
+          final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
           // The capacity matches the row count, so the list never has to grow. No matching rows
           // gives an empty list, never null.
           final List<YLBarcodeReaderHistory> _result = new ArrayList<YLBarcodeReaderHistory>(_cursor.getCount());
@@ -197,26 +197,26 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
         } finally {
           // The cursor is closed and the query released even if reading a row throws.
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object getAll(d_2<? super List<YLBarcodeReaderHistory>> continuation) {
+  public Object getAll(Continuation<? super List<YLBarcodeReaderHistory>> continuation) {
     // There is no ORDER BY, so rows come back in whatever order SQLite scans them.
     final String _sql = "SELECT * FROM BarcodeReaderHistory";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return i1_2.f(__db, _cancellationSignal, new Callable<List<YLBarcodeReaderHistory>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<YLBarcodeReaderHistory>>() {
       @Override
       public List<YLBarcodeReaderHistory> call() throws Exception {
-        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = t_2.B(_cursor, "id");
-          final int _cursorIndexOfCompletion = t_2.B(_cursor, "completion");
-          final int _cursorIndexOfResult = t_2.B(_cursor, "result");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCompletion = CursorUtil.getColumnIndexOrThrow(_cursor, "completion");
+          final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "result");
           final List<YLBarcodeReaderHistory> _result = new ArrayList<YLBarcodeReaderHistory>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final YLBarcodeReaderHistory _item;
@@ -240,7 +240,7 @@ public final class BarcodeReaderHistoryDao_Impl implements BarcodeReaderHistoryD
           return _result;
         } finally {
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, continuation);

@@ -1,29 +1,29 @@
 package li.yapp.sdk.model.database;
 
-import a0.t_2;
+import androidx.room.util.CursorUtil;
 
-import app.util.y0_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.platform.i1_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import cl.q_2;
+import kotlin.Unit;
 
-import gl.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t7.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for YappliAnalyticsData rows. Every write runs inside its own transaction.
@@ -48,17 +48,17 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
       }
 
       @Override
-      public void bind(f_2 stmt, YappliAnalyticsData value) {
-        stmt.j(value.getId(), 1);
+      public void bind(SupportSQLiteStatement stmt, YappliAnalyticsData value) {
+        stmt.bindLong(1, value.getId());
         if (value.getDataJson() == null) {
-          stmt.J0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.i(2, value.getDataJson());
+          stmt.bindString(2, value.getDataJson());
         }
         if (value.getTimestamp() == null) {
-          stmt.J0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.i(3, value.getTimestamp());
+          stmt.bindString(3, value.getTimestamp());
         }
       }
     };
@@ -71,8 +71,8 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
       }
 
       @Override
-      public void bind(f_2 stmt, YappliAnalyticsData value) {
-        stmt.j(value.getId(), 1);
+      public void bind(SupportSQLiteStatement stmt, YappliAnalyticsData value) {
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__preparedStmtOfDeleteDataBefore = new SharedSQLiteStatement(__db) {
@@ -91,16 +91,16 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
   }
 
   @Override
-  public Object insert(final YappliAnalyticsData yappliAnalyticsData, d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+  public Object insert(final YappliAnalyticsData yappliAnalyticsData, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
+      public Unit call() throws Exception {
         // A failed insert never reaches setTransactionSuccessful, so endTransaction rolls it back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfYappliAnalyticsData.insert(yappliAnalyticsData);
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -109,15 +109,15 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
   }
 
   @Override
-  public Object delete(final YappliAnalyticsData data, d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+  public Object delete(final YappliAnalyticsData data, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfYappliAnalyticsData.handle(data);
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -126,24 +126,24 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
   }
 
   @Override
-  public Object deleteDataBefore(final String baseDate, d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+  public Object deleteDataBefore(final String baseDate, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is shared. It is released in finally after the transaction ends, so a
         // failed delete still returns it for reuse.
-        final f_2 _stmt = __preparedStmtOfDeleteDataBefore.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteDataBefore.acquire();
         int _argIndex = 1;
         if (baseDate == null) {
-          _stmt.J0(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.i(_argIndex, baseDate);
+          _stmt.bindString(_argIndex, baseDate);
         }
         __db.beginTransaction();
         try {
-          _stmt.L();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteDataBefore.release(_stmt);
@@ -153,22 +153,22 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
   }
 
   @Override
-  public Object getData(final int count, d_2<? super List<YappliAnalyticsData>> continuation) {
+  public Object getData(final int count, Continuation<? super List<YappliAnalyticsData>> continuation) {
     // Returns up to count rows, oldest id first. A count of 0 gives an empty list, and in SQLite a
     // negative LIMIT means no limit.
     final String _sql = "SELECT * FROM YappliAnalyticsData ORDER BY id ASC LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.j(count, _argIndex);
+    _statement.bindLong(_argIndex, count);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return i1_2.f(__db, _cancellationSignal, new Callable<List<YappliAnalyticsData>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<YappliAnalyticsData>>() {
       @Override
       public List<YappliAnalyticsData> call() throws Exception {
-        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = t_2.B(_cursor, "id");
-          final int _cursorIndexOfDataJson = t_2.B(_cursor, "data_json");
-          final int _cursorIndexOfTimestamp = t_2.B(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDataJson = CursorUtil.getColumnIndexOrThrow(_cursor, "data_json");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           final List<YappliAnalyticsData> _result = new ArrayList<YappliAnalyticsData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final YappliAnalyticsData _item;
@@ -194,7 +194,7 @@ public final class YappliAnalyticsDataDao_Impl implements YappliAnalyticsDataDao
         } finally {
           // Closing the cursor and releasing the query happen even if building an item throws.
           _cursor.close();
-          _statement.d();
+          _statement.release();
         }
       }
     }, continuation);

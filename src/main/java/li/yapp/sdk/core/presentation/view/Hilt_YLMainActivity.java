@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for YLMainActivity. The cast in inject() requires every subclass to be a
  * YLMainActivity.
  */
-public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements wj.b_2 {
+public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -33,7 +34,7 @@ public abstract class Hilt_YLMainActivity extends YLFragmentActivity implements 
         return componentManagerInternal().generatedComponent();
     }
 
-    public wj.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 

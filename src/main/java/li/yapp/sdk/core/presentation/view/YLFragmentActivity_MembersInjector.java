@@ -4,22 +4,22 @@ import dagger.MembersInjector;
 
 import li.yapp.sdk.features.notification.domain.usecase.YLNotificationUseCase;
 
-import yk.a_2;
+import javax.inject.Provider;
 
 /**
  * Writes the notification use case into YLFragmentActivity.notificationUseCase. The field must
  * stay reachable from this package for the direct assignment.
  */
 public final class YLFragmentActivity_MembersInjector implements MembersInjector<YLFragmentActivity> {
-  public final a_2<YLNotificationUseCase> notificationUseCaseProvider;
+  public final Provider<YLNotificationUseCase> notificationUseCaseProvider;
 
   public YLFragmentActivity_MembersInjector(
-      a_2<YLNotificationUseCase> notificationUseCaseProvider) {
+      Provider<YLNotificationUseCase> notificationUseCaseProvider) {
     this.notificationUseCaseProvider = notificationUseCaseProvider;
   }
 
   public static MembersInjector<YLFragmentActivity> create(
-      a_2<YLNotificationUseCase> notificationUseCaseProvider) {
+      Provider<YLNotificationUseCase> notificationUseCaseProvider) {
     return new YLFragmentActivity_MembersInjector(notificationUseCaseProvider);
   }
 

@@ -1,24 +1,25 @@
 package li.yapp.sdk.features.ecconnect.data.db;
 
-import app.util.CoreUtils;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.platform.i1_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import async.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the EcConnectSearchHistory table by the column names id, keyword and
@@ -43,13 +44,13 @@ public final class EcConnectSearchHistoryDao_Impl implements EcConnectSearchHist
      */
     @Override
     public Object insertOrUpdateHistory(final EcConnectSearchHistory history,
-            final ResultCallback<? super UnitValue> callback) {
-        return i1_2.g(database, (Callable<Object>) () -> {
+            final Continuation<? super Unit> callback) {
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
             database.beginTransaction();
             try {
                 insertionAdapter.insert(history);
                 database.setTransactionSuccessful();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 database.endTransaction();
             }
@@ -61,14 +62,14 @@ public final class EcConnectSearchHistoryDao_Impl implements EcConnectSearchHist
      * the finally after it ends, so it is handed back even when the delete throws.
      */
     @Override
-    public Object deleteAll(final ResultCallback<? super UnitValue> callback) {
-        return i1_2.g(database, (Callable<Object>) () -> {
-            final CompiledStatement _stmt = deleteAllStatement.acquire();
+    public Object deleteAll(final Continuation<? super Unit> callback) {
+        return CoroutinesRoom.execute(database, true, (Callable<Unit>) () -> {
+            final SupportSQLiteStatement _stmt = deleteAllStatement.acquire();
             database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
                 database.setTransactionSuccessful();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 database.endTransaction();
                 deleteAllStatement.release(_stmt);
@@ -82,18 +83,18 @@ public final class EcConnectSearchHistoryDao_Impl implements EcConnectSearchHist
      */
     @Override
     public Object findLatestHistoriesOf(final int limit,
-            final ResultCallback<? super List<EcConnectSearchHistory>> callback) {
+            final Continuation<? super List<EcConnectSearchHistory>> callback) {
         final String _sql = "SELECT * FROM EcConnectSearchHistory ORDER BY updated_at DESC LIMIT ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
-        _statement.j(limit, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, limit);
         // Created per call and never shared between queries.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return i1_2.f(database, _cancellationSignal, (Callable<List<EcConnectSearchHistory>>) () -> {
-            final Cursor _cursor = CoreUtils.queryCompat(database, _statement, false);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, (Callable<List<EcConnectSearchHistory>>) () -> {
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
             try {
-                final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndex(_cursor, "id");
-                final int _cursorIndexOfKeyword = dbutil.CursorColumns.getColumnIndex(_cursor, "keyword");
-                final int _cursorIndexOfUpdatedAt = dbutil.CursorColumns.getColumnIndex(_cursor, "updated_at");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+                final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
                 final List<EcConnectSearchHistory> _result = new ArrayList<EcConnectSearchHistory>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final EcConnectSearchHistory _item;
@@ -116,7 +117,7 @@ public final class EcConnectSearchHistoryDao_Impl implements EcConnectSearchHist
             } finally {
                 // Closed in the finally so the cursor is released even when mapping a row throws.
                 _cursor.close();
-                _statement.d();
+                _statement.release();
             }
         }, callback);
     }
@@ -127,23 +128,23 @@ public final class EcConnectSearchHistoryDao_Impl implements EcConnectSearchHist
      */
     @Override
     public Object findHistoryWithKeyword(final String keyword,
-            final ResultCallback<? super List<EcConnectSearchHistory>> callback) {
+            final Continuation<? super List<EcConnectSearchHistory>> callback) {
         final String _sql = "SELECT * FROM EcConnectSearchHistory WHERE keyword = ? LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // SQL `=` is never true against NULL, so a row whose keyword is NULL cannot match,
         // whichever branch binds.
         if (keyword == null) {
-            _statement.J0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.i(1, keyword);
+            _statement.bindString(1, keyword);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return i1_2.f(database, _cancellationSignal, (Callable<List<EcConnectSearchHistory>>) () -> {
-            final Cursor _cursor = CoreUtils.queryCompat(database, _statement, false);
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, (Callable<List<EcConnectSearchHistory>>) () -> {
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
             try {
-                final int _cursorIndexOfId = dbutil.CursorColumns.getColumnIndex(_cursor, "id");
-                final int _cursorIndexOfKeyword = dbutil.CursorColumns.getColumnIndex(_cursor, "keyword");
-                final int _cursorIndexOfUpdatedAt = dbutil.CursorColumns.getColumnIndex(_cursor, "updated_at");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfKeyword = CursorUtil.getColumnIndexOrThrow(_cursor, "keyword");
+                final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
                 final List<EcConnectSearchHistory> _result = new ArrayList<EcConnectSearchHistory>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final EcConnectSearchHistory _item;
@@ -163,7 +164,7 @@ public final class EcConnectSearchHistoryDao_Impl implements EcConnectSearchHist
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.d();
+                _statement.release();
             }
         }, callback);
     }

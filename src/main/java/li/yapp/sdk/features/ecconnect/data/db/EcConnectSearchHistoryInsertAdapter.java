@@ -3,7 +3,7 @@ package li.yapp.sdk.features.ecconnect.data.db;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class EcConnectSearchHistoryInsertAdapter extends EntityInsertionAdapter<EcConnectSearchHistory> {
         public EcConnectSearchHistoryInsertAdapter(final RoomDatabase database) {
@@ -18,14 +18,14 @@ public final class EcConnectSearchHistoryInsertAdapter extends EntityInsertionAd
         }
 
         @Override
-        public void bind(final CompiledStatement statement, final EcConnectSearchHistory entity) {
+        public void bind(final SupportSQLiteStatement statement, final EcConnectSearchHistory entity) {
             // Bind positions 1 to 3 must follow the column order in createQuery.
-            statement.j(entity.getId(), 1);
+            statement.bindLong(1, entity.getId());
             if (entity.getKeyword() == null) {
-                statement.J0(2);
+                statement.bindNull(2);
             } else {
-                statement.i(2, entity.getKeyword());
+                statement.bindString(2, entity.getKeyword());
             }
-            statement.j(entity.getUpdatedAt(), 3);
+            statement.bindLong(3, entity.getUpdatedAt());
         }
     }

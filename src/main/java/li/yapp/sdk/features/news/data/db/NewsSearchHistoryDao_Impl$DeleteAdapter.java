@@ -3,7 +3,7 @@ package li.yapp.sdk.features.news.data.db;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import t7.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NewsSearchHistoryDao_Impl$DeleteAdapter extends EntityDeletionOrUpdateAdapter<NewsSearchHistory> {
   public NewsSearchHistoryDao_Impl$DeleteAdapter(RoomDatabase __db) {
@@ -18,7 +18,7 @@ public final class NewsSearchHistoryDao_Impl$DeleteAdapter extends EntityDeletio
   }
 
   @Override
-  public final void bind(f_2 stmt, NewsSearchHistory value) {
-    stmt.j(value.getId(), 1);
+  public final void bind(SupportSQLiteStatement stmt, NewsSearchHistory value) {
+    stmt.bindLong(1, value.getId());
   }
 }

@@ -3,7 +3,7 @@ package li.yapp.sdk.features.news.data.db;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import t7.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class NewsSearchHistoryDao_Impl$InsertAdapter extends EntityInsertionAdapter<NewsSearchHistory> {
   public NewsSearchHistoryDao_Impl$InsertAdapter(RoomDatabase __db) {
@@ -18,29 +18,29 @@ public final class NewsSearchHistoryDao_Impl$InsertAdapter extends EntityInserti
   }
 
   @Override
-  public final void bind(f_2 stmt, NewsSearchHistory value) {
+  public final void bind(SupportSQLiteStatement stmt, NewsSearchHistory value) {
     // Positions 1 to 5 follow the column list in the query above. Null strings are bound
     // explicitly as NULL.
-    stmt.j(value.getId(), 1);
+    stmt.bindLong(1, value.getId());
     if (value.getUrl() == null) {
-      stmt.J0(2);
+      stmt.bindNull(2);
     } else {
-      stmt.i(2, value.getUrl());
+      stmt.bindString(2, value.getUrl());
     }
     if (value.getTitle() == null) {
-      stmt.J0(3);
+      stmt.bindNull(3);
     } else {
-      stmt.i(3, value.getTitle());
+      stmt.bindString(3, value.getTitle());
     }
     if (value.getImageURL() == null) {
-      stmt.J0(4);
+      stmt.bindNull(4);
     } else {
-      stmt.i(4, value.getImageURL());
+      stmt.bindString(4, value.getImageURL());
     }
     if (value.getLink() == null) {
-      stmt.J0(5);
+      stmt.bindNull(5);
     } else {
-      stmt.i(5, value.getLink());
+      stmt.bindString(5, value.getLink());
     }
   }
 }

@@ -1,26 +1,26 @@
 package li.yapp.sdk.features.news.data.db;
 
-import a0.t_2;
+import androidx.room.util.CursorUtil;
 
-import app.util.y0_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.compose.ui.platform.i1_2;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import cl.q_2;
+import kotlin.Unit;
 
-import gl.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import t7.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
@@ -46,10 +46,10 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
 
   @Override
   public Object insert(final NewsSearchHistory newsSearchHistory,
-      d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The insert runs inside the transaction. If it throws, setTransactionSuccessful is
         // skipped and endTransaction in the finally rolls it back.
         __db.beginTransaction();
@@ -58,7 +58,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
           // This line is reached only after the write returned normally. Without it the
           // endTransaction below would discard the change.
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -68,17 +68,17 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
 
   @Override
   public Object delete(final NewsSearchHistory newsSearchHistory,
-      d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The delete query matches on id alone, so an entity whose id is in no row deletes
           // nothing and raises no error.
           __deletionAdapterOfNewsSearchHistory.handle(newsSearchHistory);
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -87,18 +87,18 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
   }
 
   @Override
-  public Object deleteAll(d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is acquired before the transaction and released only after endTransaction
         // in the finally, so it is returned even when execution throws.
-        final f_2 _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
-          _stmt.L();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteAll.release(_stmt);
@@ -108,18 +108,18 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
   }
 
   @Override
-  public Object deleteOldest(d_2<? super q_2> continuation) {
-    return i1_2.g(__db, new Callable<q_2>() {
+  public Object deleteOldest(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public q_2 call() throws Exception {
+      public Unit call() throws Exception {
         // This follows the same acquire, transaction and release order as deleteAll. The query
         // text belongs to DeleteOldestStatement.
-        final f_2 _stmt = __preparedStmtOfDeleteOldest.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.acquire();
         __db.beginTransaction();
         try {
-          _stmt.L();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return q_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfDeleteOldest.release(_stmt);
@@ -130,11 +130,11 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
 
   @Override
   public Object getAllByUrl(final String url,
-      d_2<? super List<NewsSearchHistory>> continuation) {
+      Continuation<? super List<NewsSearchHistory>> continuation) {
     // Rows come newest id first. A null url is bound as NULL, and "url = NULL" matches no row in
     // SQL, so a null url gives an empty list.
     final String _sql = "SELECT * FROM NewsSearchHistory WHERE url = ? ORDER BY id DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (url == null) {
       _statement.bindNull(_argIndex);
@@ -143,18 +143,18 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
     }
     // A new signal is created for every call, so cancelling one query never touches another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return i1_2.f(__db, _cancellationSignal, new Callable<List<NewsSearchHistory>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NewsSearchHistory>>() {
       @Override
       public List<NewsSearchHistory> call() throws Exception {
-        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indices are resolved from the column names once, before the loop, rather than
           // for every row.
-          final int _cursorIndexOfId = t_2.B(_cursor, "id");
-          final int _cursorIndexOfUrl = t_2.B(_cursor, "url");
-          final int _cursorIndexOfTitle = t_2.B(_cursor, "title");
-          final int _cursorIndexOfImageURL = t_2.B(_cursor, "image_url");
-          final int _cursorIndexOfLink = t_2.B(_cursor, "link");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
           // The capacity comes from the row count. No matching rows gives an empty list, never
           // null.
           final List<NewsSearchHistory> _result = new ArrayList<NewsSearchHistory>(_cursor.getCount());
@@ -204,11 +204,11 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
 
   @Override
   public Object getAllByUrlAndTitle(final String url, final String title,
-      d_2<? super List<NewsSearchHistory>> continuation) {
+      Continuation<? super List<NewsSearchHistory>> continuation) {
     // There is no ORDER BY, so row order is not fixed. A null in either argument binds NULL and
     // matches nothing.
     final String _sql = "SELECT * FROM NewsSearchHistory WHERE url = ? AND title = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (url == null) {
       _statement.bindNull(_argIndex);
@@ -222,16 +222,16 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
       _statement.bindString(_argIndex, title);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return i1_2.f(__db, _cancellationSignal, new Callable<List<NewsSearchHistory>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NewsSearchHistory>>() {
       @Override
       public List<NewsSearchHistory> call() throws Exception {
-        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = t_2.B(_cursor, "id");
-          final int _cursorIndexOfUrl = t_2.B(_cursor, "url");
-          final int _cursorIndexOfTitle = t_2.B(_cursor, "title");
-          final int _cursorIndexOfImageURL = t_2.B(_cursor, "image_url");
-          final int _cursorIndexOfLink = t_2.B(_cursor, "link");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfImageURL = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfLink = CursorUtil.getColumnIndexOrThrow(_cursor, "link");
           final List<NewsSearchHistory> _result = new ArrayList<NewsSearchHistory>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final NewsSearchHistory _item;
@@ -274,14 +274,14 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
   }
 
   @Override
-  public Object getRecordCount(d_2<? super Integer> continuation) {
+  public Object getRecordCount(Continuation<? super Integer> continuation) {
     final String _sql = "SELECT Count(*) FROM NewsSearchHistory";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return i1_2.f(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = y0_2.r(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) returns exactly one row. The else branch still yields 0 if the cursor comes

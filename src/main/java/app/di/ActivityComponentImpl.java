@@ -1,0 +1,61 @@
+package app.di;
+
+import android.app.Activity;
+
+import com.google.common.collect.ImmutableMap;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+import java.util.Map;
+
+import li.yapp.sdk.core.presentation.view.YLFragmentActivity_MembersInjector;
+import li.yapp.sdk.core.presentation.view.YLMainActivity;
+import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
+
+/** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
+public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
+        YLMainActivity_GeneratedInjector {
+    public final AppComponent appComponent;
+    public final ActivityRetainedComponentImpl activityRetainedComponent;
+    public final Activity activity;
+
+    public ActivityComponentImpl(AppComponent appComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
+        this.appComponent = appComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activity = activity;
+    }
+
+    /** The view models that Hilt creates, keyed by class; each comes with its feature. */
+    public static Map<Class<?>, Boolean> getViewModelKeys() {
+        return ImmutableMap.of();
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+                new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder(appComponent, activityRetainedComponent, this);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        return new ViewComponentBuilder(appComponent, activityRetainedComponent, this);
+    }
+
+    @Override
+    public void injectYLMainActivity(YLMainActivity activity) {
+        YLFragmentActivity_MembersInjector.injectNotificationUseCase(activity, appComponent.ylNotificationUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package li.yapp.sdk.config
+
+import android.content.Context
+
+/** Holds the app's persisted default settings. */
+class YLDefaultManager(
+    private val context: Context,
+)

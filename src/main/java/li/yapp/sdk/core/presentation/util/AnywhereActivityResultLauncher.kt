@@ -1,0 +1,4 @@
+package li.yapp.sdk.core.presentation.util
+
+/** Launches activities for a result from anywhere in the app. */
+class AnywhereActivityResultLauncher

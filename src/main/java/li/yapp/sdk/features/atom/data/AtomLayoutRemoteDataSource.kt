@@ -1,0 +1,8 @@
+package li.yapp.sdk.features.atom.data
+
+import li.yapp.sdk.model.api.YLService
+
+/** Fetches atom layout JSON from the API. */
+class AtomLayoutRemoteDataSource(
+    private val service: YLService,
+)

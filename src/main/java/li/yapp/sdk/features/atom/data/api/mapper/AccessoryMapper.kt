@@ -1,0 +1,4 @@
+package li.yapp.sdk.features.atom.data.api.mapper
+
+/** Maps the accessories of an atom item response. */
+class AccessoryMapper

@@ -1,0 +1,10 @@
+package li.yapp.sdk.features.atom.data.api.mapper
+
+/** Maps item appearances of an atom layout response. */
+class ItemAppearanceMapper(
+    private val backgroundAppearanceMapper: BackgroundAppearanceMapper,
+    private val borderAppearanceMapper: BorderAppearanceMapper,
+    private val imageAppearanceMapper: ImageAppearanceMapper,
+    private val textAppearanceMapper: TextAppearanceMapper,
+    private val disclosureIndicatorAppearanceMapper: DisclosureIndicatorAppearanceMapper,
+)

@@ -1,0 +1,4 @@
+package li.yapp.sdk.features.atom.domain.entity.block
+
+/** The horizontal scroll block of an atom page. */
+class HorizontalScrollBlock

@@ -1,0 +1,4 @@
+package li.yapp.sdk.features.atom.domain.entity.block
+
+/** The point card block of an atom page. */
+class PointCardBlock

@@ -1,0 +1,4 @@
+package li.yapp.sdk.features.atom.domain.entity.item
+
+/** An atom item in the card C style. */
+class CardCItem

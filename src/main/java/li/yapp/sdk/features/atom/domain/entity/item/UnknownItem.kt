@@ -1,0 +1,4 @@
+package li.yapp.sdk.features.atom.domain.entity.item
+
+/** An atom item of a type this app does not know. */
+class UnknownItem

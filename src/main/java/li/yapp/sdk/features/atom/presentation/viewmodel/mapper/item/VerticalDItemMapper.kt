@@ -1,0 +1,4 @@
+package li.yapp.sdk.features.atom.presentation.viewmodel.mapper.item
+
+/** Maps an atom item in the vertical D style to its view blueprint. */
+class VerticalDItemMapper

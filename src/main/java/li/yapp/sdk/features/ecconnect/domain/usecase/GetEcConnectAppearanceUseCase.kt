@@ -1,0 +1,8 @@
+package li.yapp.sdk.features.ecconnect.domain.usecase
+
+import li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository
+
+/** Use case for loading EC Connect appearance settings. */
+class GetEcConnectAppearanceUseCase(
+    private val repository: YLEcConnectRepository,
+)

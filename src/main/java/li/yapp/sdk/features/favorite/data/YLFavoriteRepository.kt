@@ -1,0 +1,6 @@
+package li.yapp.sdk.features.favorite.data
+
+/** Repository for favorites. */
+class YLFavoriteRepository(
+    private val remoteDataSource: YLFavoriteRemoteDataSource,
+)

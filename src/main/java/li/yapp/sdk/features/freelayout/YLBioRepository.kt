@@ -1,0 +1,6 @@
+package li.yapp.sdk.features.freelayout
+
+/** Repository for free layout bio (popup) data. */
+class YLBioRepository(
+    private val remoteDataSource: YLBioRemoteDataSource,
+)

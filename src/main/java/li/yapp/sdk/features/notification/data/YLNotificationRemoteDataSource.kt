@@ -1,0 +1,8 @@
+package li.yapp.sdk.features.notification.data
+
+import li.yapp.sdk.model.api.YLService
+
+/** Remote data source for the notification API. */
+class YLNotificationRemoteDataSource(
+    private val service: YLService,
+)

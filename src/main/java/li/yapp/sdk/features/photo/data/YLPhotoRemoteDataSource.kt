@@ -1,0 +1,8 @@
+package li.yapp.sdk.features.photo.data
+
+import li.yapp.sdk.model.api.YLService
+
+/** Remote data source for the photo API. */
+class YLPhotoRemoteDataSource(
+    private val service: YLService,
+)

@@ -1,0 +1,8 @@
+package li.yapp.sdk.features.video.data
+
+import li.yapp.sdk.model.api.YLService
+
+/** Remote data source for the video API. */
+class YLVideoRemoteDataSource(
+    private val service: YLService,
+)

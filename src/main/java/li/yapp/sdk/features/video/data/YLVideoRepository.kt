@@ -1,0 +1,6 @@
+package li.yapp.sdk.features.video.data
+
+/** Repository for video data. */
+class YLVideoRepository(
+    private val remoteDataSource: YLVideoRemoteDataSource,
+)

@@ -1,0 +1,4 @@
+package li.yapp.sdk.model
+
+/** Provides the device's advertising ID. */
+class YLAdIDManager
