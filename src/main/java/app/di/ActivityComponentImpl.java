@@ -14,15 +14,19 @@ import dagger.hilt.internal.GeneratedComponent;
 import java.util.Map;
 
 import li.yapp.sdk.core.presentation.view.YLFragmentActivity_MembersInjector;
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
+import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
-        YLMainActivity_GeneratedInjector {
+        YLMainActivity_GeneratedInjector,
+        YLFragmentBaseActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -35,7 +39,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
 
     /** The view models that Hilt creates, keyed by class; each comes with its feature. */
     public static Map<Class<?>, Boolean> getViewModelKeys() {
-        return ImmutableMap.of();
+        return ImmutableMap.<Class<?>, Boolean>of(YLMoreViewModel.class, true);
     }
 
     @Override
@@ -56,6 +60,13 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
 
     @Override
     public void injectYLMainActivity(YLMainActivity activity) {
+        YLFragmentActivity_MembersInjector.injectNotificationUseCase(activity, appComponent.ylNotificationUseCaseProvider.get());
+        activity.navigationSettingsRepository = appComponent.navigationSettingsRepositoryProvider.get();
+        activity.applicationDesignSettingsUseCase = appComponent.getApplicationDesignSettingsUseCaseProvider.get();
+    }
+
+    @Override
+    public void injectYLFragmentBaseActivity(YLFragmentBaseActivity activity) {
         YLFragmentActivity_MembersInjector.injectNotificationUseCase(activity, appComponent.ylNotificationUseCaseProvider.get());
     }
 }

@@ -21,6 +21,7 @@ import li.yapp.sdk.core.presentation.ActivationManager;
 import li.yapp.sdk.core.presentation.BillingManager;
 import li.yapp.sdk.core.presentation.Router;
 import li.yapp.sdk.core.presentation.util.AnywhereActivityResultLauncher;
+import li.yapp.sdk.core.presentation.view.composable.theme.ThemeEntryPoint;
 import li.yapp.sdk.core.receiver.YLGeoFenceBroadcastReceiver;
 import li.yapp.sdk.features.auth.AuthenticationManager;
 import li.yapp.sdk.features.ecconnect.data.YLEcConnectFreeWordSearchRepository;
@@ -42,7 +43,8 @@ public abstract class AppSingletonComponent implements
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-        YappliApplication_GeneratedInjector {
+        YappliApplication_GeneratedInjector,
+        ThemeEntryPoint {
 
     @Override
     public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
@@ -92,6 +94,7 @@ public abstract class AppSingletonComponent implements
 
     public abstract FreeLayoutPopupLauncher freeLayoutPopupLauncher();
 
+    @Override
     public abstract GetApplicationDesignSettingsUseCase getApplicationDesignSettingsUseCase();
 
     public abstract VideoDetailScreenLauncher videoDetailScreenLauncher();

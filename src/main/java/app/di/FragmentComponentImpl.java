@@ -5,10 +5,14 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
+import li.yapp.sdk.core.presentation.view.YLMoreFragment;
+import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
-public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint {
+public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+        YLMoreFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -26,5 +30,9 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ActivityComponentImpl.getViewModelKeys(),
                 new ViewModelComponentBuilder(appComponent, activityRetainedComponent));
+    }
+
+    @Override
+    public void injectYLMoreFragment(YLMoreFragment fragment) {
     }
 }

@@ -14,6 +14,8 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
+
 /** The component of one Hilt view model: hands out the view models by class. */
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final AppComponent appComponent;
@@ -31,7 +33,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return ImmutableMap.of();
+        return ImmutableMap.<Class<?>, Provider<ViewModel>>of(
+                YLMoreViewModel.class, () -> new YLMoreViewModel(appComponent.navigationSettingsRepositoryProvider.get()));
     }
 
     @Override

@@ -21,7 +21,7 @@ class AppStartTest {
         val component = app.generatedComponent() as AppComponent
         // The application's own fields come from the graph's singletons.
         assertSame(component.notifier(), app.notifier)
-        assertSame(component.getApplicationDesignSettingsUseCase(), app.applicationDesignSettingsUseCase)
+        assertSame(component.applicationDesignSettingsUseCase, app.applicationDesignSettingsUseCase)
         assertNotNull(app.workManagerConfiguration.workerFactory)
 
         val controller = Robolectric.buildActivity(YLMainActivity::class.java).setup()

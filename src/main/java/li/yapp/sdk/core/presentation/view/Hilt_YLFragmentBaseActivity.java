@@ -4,12 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for YLFragmentBaseActivity. It injects through
  * YLFragmentBaseActivity_GeneratedInjector and casts this to YLFragmentBaseActivity.
  */
-public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity implements wj.b_2 {
+public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -33,7 +34,7 @@ public abstract class Hilt_YLFragmentBaseActivity extends YLFragmentActivity imp
         return componentManagerInternal().generatedComponent();
     }
 
-    public wj.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 

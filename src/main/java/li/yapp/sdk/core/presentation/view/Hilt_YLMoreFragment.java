@@ -1,9 +1,8 @@
 package li.yapp.sdk.core.presentation.view;
 
-import af.w0_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -12,14 +11,15 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for YLMoreFragment. It hands out a wrapped context and inflater so views and calls see
  * the fragment's component.
  */
-public abstract class Hilt_YLMoreFragment extends YLFragment implements wj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_YLMoreFragment extends YLCustomViewFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean contextAvailable;
@@ -31,7 +31,7 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements wj.b_2 {
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // When the fix flag is disabled, contextAvailable is true and getContext() keeps
             // returning the wrapper even after super.getContext() turns null.
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -52,7 +52,7 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements wj.b_2 {
         return componentManagerInternal().generatedComponent();
     }
 
-    public wj.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements wj.b_2 {
     public void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // sameActivity is true on first attach, with no wrapper yet, or when the stored wrapper's
         // activity is this one. Any other activity gives false.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
@@ -88,7 +88,7 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements wj.b_2 {
         } else {
             sameActivity = false;
         }
-        w0_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -105,7 +105,7 @@ public abstract class Hilt_YLMoreFragment extends YLFragment implements wj.b_2 {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every inflater gets a new wrapper around itself, so inflated views see this fragment
         // through their context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

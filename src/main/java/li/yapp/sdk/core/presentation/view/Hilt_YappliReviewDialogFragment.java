@@ -1,9 +1,8 @@
 package li.yapp.sdk.core.presentation.view;
 
-import af.w0_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,14 +13,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for YappliReviewDialogFragment, built on BottomSheetDialogFragment, with the same
  * context-wrapping rules as the other Hilt fragments.
  */
-public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogFragment implements wj.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean contextAvailable;
@@ -33,7 +33,7 @@ public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogF
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // A disabled fix flag makes contextAvailable true, so the wrapper is still returned
             // after the base context is gone.
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -53,7 +53,7 @@ public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogF
         return componentManagerInternal().generatedComponent();
     }
 
-    public wj.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogF
     public void onAttach(Activity activity) {
         boolean sameActivity;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Compares the activity behind the existing wrapper with the one now attaching. With no
         // wrapper yet it counts as the same.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
@@ -89,7 +89,7 @@ public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogF
         } else {
             sameActivity = false;
         }
-        w0_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_YappliReviewDialogFragment extends BottomSheetDialogF
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries a fresh wrapper, so dialog views inflate against the
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**

@@ -16,7 +16,7 @@ import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-open class YLFragmentBaseActivity : YLActivity() {
+open class YLFragmentBaseActivity : Hilt_YLFragmentBaseActivity() {
 
     lateinit var binding: ActivityFragmentBinding
 

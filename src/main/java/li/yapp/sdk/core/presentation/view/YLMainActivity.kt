@@ -1,12 +1,39 @@
 package li.yapp.sdk.core.presentation.view
 
 import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import li.yapp.sdk.R
+import li.yapp.sdk.core.data.NavigationSettingsRepository
+import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
 
 /** The launcher activity: the app's screens in its content area, the tab bar below them. */
 class YLMainActivity : Hilt_YLMainActivity() {
+    lateinit var navigationSettingsRepository: NavigationSettingsRepository
+    lateinit var applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase
+
+    lateinit var tabBar: YLTabBar
+
+    var tabBarVisibility: Int
+        get() = requireViewById<View>(R.id.tabbar).visibility
+        set(value) {
+            requireViewById<View>(R.id.tabbar).visibility = value
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
+        tabBar = YLTabBar(this)
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                combine(navigationSettingsRepository.navigationItems, applicationDesignSettingsUseCase.observe()) { items, design ->
+                    items to design
+                }.collect { (items, design) -> tabBar.draw(items, design.tabBar) }
+            }
+        }
     }
 }

@@ -11,7 +11,7 @@ import li.yapp.sdk.core.presentation.view.composable.MoreScreen
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel
 
 @AndroidEntryPoint
-class YLMoreFragment : YLCustomViewFragment() {
+class YLMoreFragment : Hilt_YLMoreFragment() {
 
     private val viewModel: YLMoreViewModel by viewModels()
 

@@ -1,0 +1,31 @@
+package li.yapp.sdk.config
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.model.gson.YLLink
+import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
+
+/**
+ * Routes a tab entry to its screen by the screen type in its link (`.../api/<type>/...`). A type with
+ * no screen here is not offered.
+ */
+object YLRouter {
+    /** Screen fragments by type; each gets the link as JSON in its "link" argument. */
+    private val screens: Map<String, () -> Fragment> = mapOf()
+
+    fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)
+
+    fun canOpen(entry: YLTabbarJSON.Entry): Boolean =
+        entry.link.firstOrNull()?.let { screenType(it) in screens } ?: false
+
+    fun createFragment(entry: YLTabbarJSON.Entry): Fragment? {
+        val link = entry.link.firstOrNull() ?: return null
+        val fragment = screens[screenType(link)]?.invoke() ?: return null
+        fragment.arguments = (fragment.arguments ?: Bundle()).apply {
+            putString("link", YLGsonUtil.gson().toJson(link))
+        }
+        return fragment
+    }
+}
