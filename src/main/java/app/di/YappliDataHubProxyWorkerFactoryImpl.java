@@ -17,6 +17,8 @@ public final class YappliDataHubProxyWorkerFactoryImpl implements YappliDataHubP
 
     @Override
     public YappliDataHubProxy.Worker create(Context context, WorkerParameters parameters) {
-        return new YappliDataHubProxy.Worker(context, parameters);
+        AppComponent component = switchingProvider.appComponent;
+        return new YappliDataHubProxy.Worker(context, parameters, component.provideYappliAnalyticsDataDaoProvider.get(),
+                component.provideYLAnalyticsServiceProvider.get());
     }
 }

@@ -1,4 +1,13 @@
 package li.yapp.sdk.model.api
 
+import com.google.gson.JsonElement
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /** Retrofit API of the Yappli analytics backend. */
-interface YLAnalyticsService
+interface YLAnalyticsService {
+    /** Uploads a batch of queued analytics events, each the JSON that YappliDataHubProxy stored. */
+    @POST("analytics/events")
+    suspend fun sendEvents(@Body events: List<JsonElement>): Response<Unit>
+}
