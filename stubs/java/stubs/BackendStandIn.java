@@ -5,6 +5,9 @@
  */
 package stubs;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,11 +19,16 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public final class BackendStandIn {
     /** The port the app's api_base_url setting names. */
     public static final int PORT = 18080;
-    /** Where the answers' data files are: GET /api/x/y answers data/api/x/y.json. */
+    /**
+     * Where the answers' data files are: GET /api/x/y answers data/api/x/y.json; the tab bar's entries
+     * are the files in data/tabs, in the order of their names.
+     */
     public static final Path DATA = Paths.get("stubs", "data");
 
     private static HttpServer server;
@@ -39,6 +47,8 @@ public final class BackendStandIn {
             return;
         }
         server.createContext("/", BackendStandIn::handle);
+        server.createContext("/api/tabbar", exchange -> answer(exchange, BackendStandIn::tabbar));
+        server.createContext("/analytics/events", exchange -> answer(exchange, BackendStandIn::analyticsEvents));
         server.start();
     }
 
@@ -63,6 +73,44 @@ public final class BackendStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The tab bar settings: the design from data/api/tabbar.json and one entry per file in data/tabs. */
+    private static String tabbar(HttpExchange exchange) throws IOException {
+        JsonObject tabbar = JsonParser.parseString(Files.readString(DATA.resolve("api/tabbar.json"))).getAsJsonObject();
+        JsonArray entries = new JsonArray();
+        try (Stream<Path> files = Files.list(DATA.resolve("tabs"))) {
+            for (Path file : files.sorted().collect(Collectors.toList())) {
+                entries.add(JsonParser.parseString(Files.readString(file)));
+            }
+        }
+        tabbar.getAsJsonObject("feed").add("entry", entries);
+        return tabbar.toString();
+    }
+
+    /** Analytics upload: takes a JSON array of events and answers how many it received. */
+    private static String analyticsEvents(HttpExchange exchange) throws IOException {
+        JsonArray events = JsonParser.parseString(body(exchange)).getAsJsonArray();
+        return "{\"received\":" + events.size() + "}";
+    }
+
+    interface Answer {
+        String body(HttpExchange exchange) throws IOException;
+    }
+
+    private static void answer(HttpExchange exchange, Answer answer) throws IOException {
+        try {
+            String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            send(exchange, 200, answer.body(exchange).replace("{base}", base));
+        } catch (RuntimeException e) {
+            send(exchange, 400, "{\"error\":\"bad request\"}");
+        } finally {
+            exchange.close();
+        }
+    }
+
+    static String body(HttpExchange exchange) throws IOException {
+        return new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     static void send(HttpExchange exchange, int status, String body) throws IOException {

@@ -39,7 +39,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
 
     /** The view models that Hilt creates, keyed by class; each comes with its feature. */
     public static Map<Class<?>, Boolean> getViewModelKeys() {
-        return ImmutableMap.<Class<?>, Boolean>of(YLMoreViewModel.class, true);
+        return ImmutableMap.<Class<?>, Boolean>builder()
+                .put(YLMoreViewModel.class, true)
+                .buildOrThrow();
     }
 
     @Override

@@ -33,8 +33,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return ImmutableMap.<Class<?>, Provider<ViewModel>>of(
-                YLMoreViewModel.class, () -> new YLMoreViewModel(appComponent.navigationSettingsRepositoryProvider.get()));
+        return ImmutableMap.<Class<?>, Provider<ViewModel>>builder()
+                .put(YLMoreViewModel.class, () -> new YLMoreViewModel(appComponent.navigationSettingsRepositoryProvider.get()))
+                .buildOrThrow();
     }
 
     @Override

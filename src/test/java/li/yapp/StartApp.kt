@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.testing.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,8 +21,9 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The README's start command: starts the app from YappliApplication, opens the launcher activity,
- * prints the texts the screen shows and saves a screenshot to target/screenshot.png.
+ * The README's start command: starts the app from YappliApplication, opens the launcher activity
+ * (and the tab named by -Dtab=<title>), prints the texts the screen shows and saves a screenshot to
+ * target/screenshot.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,7 +32,15 @@ class StartApp {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
+        val tabs = activity.navigationSettingsRepository.navigationItems
+        runCatching { waitUntil(5_000) { tabs.value.isNotEmpty() } }
+        System.getProperty("tab")?.takeIf { it.isNotEmpty() }?.let { title ->
+            val index = tabs.value.indexOfFirst { it.title == title }
+            check(index >= 0) { "no tab \"$title\"; tabs: ${tabs.value.map { it.title }}" }
+            activity.tabBar.selectTab(index, false)
+        }
+        // Let the screen load what it shows.
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         val root = activity.window.decorView
         println("== screen texts ==")
         texts(root).forEach { println(it) }
