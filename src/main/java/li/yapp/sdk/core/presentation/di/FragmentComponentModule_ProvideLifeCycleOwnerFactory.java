@@ -3,16 +3,16 @@ package li.yapp.sdk.core.presentation.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import bd.cb_2;
+import dagger.internal.Preconditions;
 
-import yk.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LifecycleOwner for a fragment by passing it to FragmentComponentModule. Nothing is
  * cached here, so each get() asks the module again.
  */
-public final class FragmentComponentModule_ProvideLifeCycleOwnerFactory implements a_2<LifecycleOwner> {
-  public final a_2<Fragment> fragmentProvider;
+public final class FragmentComponentModule_ProvideLifeCycleOwnerFactory implements Provider<LifecycleOwner> {
+  public final Provider<Fragment> fragmentProvider;
 
   @Override
   public LifecycleOwner get() {
@@ -21,18 +21,18 @@ public final class FragmentComponentModule_ProvideLifeCycleOwnerFactory implemen
   }
 
   public FragmentComponentModule_ProvideLifeCycleOwnerFactory(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentComponentModule_ProvideLifeCycleOwnerFactory create(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     return new FragmentComponentModule_ProvideLifeCycleOwnerFactory(fragmentProvider);
   }
 
   public static LifecycleOwner provideLifeCycleOwner(Fragment fragment) {
     LifecycleOwner lifecycleOwner = FragmentComponentModule.INSTANCE.provideLifeCycleOwner(fragment);
-    cb_2.l(lifecycleOwner);
+    Preconditions.checkNotNullFromProvides(lifecycleOwner);
     return lifecycleOwner;
   }
 }

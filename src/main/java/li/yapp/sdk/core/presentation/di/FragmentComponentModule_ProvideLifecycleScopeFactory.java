@@ -3,16 +3,16 @@ package li.yapp.sdk.core.presentation.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import bd.cb_2;
+import dagger.internal.Preconditions;
 
-import yk.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a LifecycleCoroutineScope for a fragment through FragmentComponentModule. Each get()
  * gives whatever the module returns at that moment.
  */
-public final class FragmentComponentModule_ProvideLifecycleScopeFactory implements a_2<LifecycleCoroutineScope> {
-  public final a_2<Fragment> fragmentProvider;
+public final class FragmentComponentModule_ProvideLifecycleScopeFactory implements Provider<LifecycleCoroutineScope> {
+  public final Provider<Fragment> fragmentProvider;
 
   @Override
   public LifecycleCoroutineScope get() {
@@ -22,18 +22,18 @@ public final class FragmentComponentModule_ProvideLifecycleScopeFactory implemen
   }
 
   public FragmentComponentModule_ProvideLifecycleScopeFactory(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentComponentModule_ProvideLifecycleScopeFactory create(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     return new FragmentComponentModule_ProvideLifecycleScopeFactory(fragmentProvider);
   }
 
   public static LifecycleCoroutineScope provideLifecycleScope(Fragment fragment) {
     LifecycleCoroutineScope lifecycleScope = FragmentComponentModule.INSTANCE.provideLifecycleScope(fragment);
-    cb_2.l(lifecycleScope);
+    Preconditions.checkNotNullFromProvides(lifecycleScope);
     return lifecycleScope;
   }
 }

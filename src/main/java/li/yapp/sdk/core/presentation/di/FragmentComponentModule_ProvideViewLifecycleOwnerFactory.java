@@ -3,16 +3,16 @@ package li.yapp.sdk.core.presentation.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
-import bd.cb_2;
+import dagger.internal.Preconditions;
 
-import yk.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view LifecycleOwner through FragmentComponentModule.provideViewLifecycleOwner. It is
  * kept apart from the fragment-level factory because the two come from different module methods.
  */
-public final class FragmentComponentModule_ProvideViewLifecycleOwnerFactory implements a_2<LifecycleOwner> {
-  public final a_2<Fragment> fragmentProvider;
+public final class FragmentComponentModule_ProvideViewLifecycleOwnerFactory implements Provider<LifecycleOwner> {
+  public final Provider<Fragment> fragmentProvider;
 
   @Override
   public LifecycleOwner get() {
@@ -21,18 +21,18 @@ public final class FragmentComponentModule_ProvideViewLifecycleOwnerFactory impl
   }
 
   public FragmentComponentModule_ProvideViewLifecycleOwnerFactory(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentComponentModule_ProvideViewLifecycleOwnerFactory create(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     return new FragmentComponentModule_ProvideViewLifecycleOwnerFactory(fragmentProvider);
   }
 
   public static LifecycleOwner provideViewLifecycleOwner(Fragment fragment) {
     LifecycleOwner viewLifecycleOwner = FragmentComponentModule.INSTANCE.provideViewLifecycleOwner(fragment);
-    cb_2.l(viewLifecycleOwner);
+    Preconditions.checkNotNullFromProvides(viewLifecycleOwner);
     return viewLifecycleOwner;
   }
 }

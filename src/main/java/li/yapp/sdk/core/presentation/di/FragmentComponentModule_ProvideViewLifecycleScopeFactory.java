@@ -3,16 +3,16 @@ package li.yapp.sdk.core.presentation.di;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import bd.cb_2;
+import dagger.internal.Preconditions;
 
-import yk.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the view LifecycleCoroutineScope through FragmentComponentModule. It is a different value
  * from the fragment-level scope factory.
  */
-public final class FragmentComponentModule_ProvideViewLifecycleScopeFactory implements a_2<LifecycleCoroutineScope> {
-  public final a_2<Fragment> fragmentProvider;
+public final class FragmentComponentModule_ProvideViewLifecycleScopeFactory implements Provider<LifecycleCoroutineScope> {
+  public final Provider<Fragment> fragmentProvider;
 
   @Override
   public LifecycleCoroutineScope get() {
@@ -21,18 +21,18 @@ public final class FragmentComponentModule_ProvideViewLifecycleScopeFactory impl
   }
 
   public FragmentComponentModule_ProvideViewLifecycleScopeFactory(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
   public static FragmentComponentModule_ProvideViewLifecycleScopeFactory create(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     return new FragmentComponentModule_ProvideViewLifecycleScopeFactory(fragmentProvider);
   }
 
   public static LifecycleCoroutineScope provideViewLifecycleScope(Fragment fragment) {
     LifecycleCoroutineScope viewLifecycleScope = FragmentComponentModule.INSTANCE.provideViewLifecycleScope(fragment);
-    cb_2.l(viewLifecycleScope);
+    Preconditions.checkNotNullFromProvides(viewLifecycleScope);
     return viewLifecycleScope;
   }
 }

@@ -3,7 +3,7 @@ package li.yapp.sdk.core.presentation.util;
 /**
  * create() always returns one shared factory, but get() makes a new launcher on every call.
  */
-public final class AnywhereActivityResultLauncher_Factory implements yk.a_2<AnywhereActivityResultLauncher> {
+public final class AnywhereActivityResultLauncher_Factory implements javax.inject.Provider<AnywhereActivityResultLauncher> {
   @Override
   public AnywhereActivityResultLauncher get() {
     return newInstance();
