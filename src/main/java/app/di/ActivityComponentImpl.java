@@ -19,6 +19,7 @@ import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInject
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
@@ -41,6 +42,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
     public static Map<Class<?>, Boolean> getViewModelKeys() {
         return ImmutableMap.<Class<?>, Boolean>builder()
                 .put(YLMoreViewModel.class, true)
+                .put(Form2ViewModel.class, true)
                 .buildOrThrow();
     }
 

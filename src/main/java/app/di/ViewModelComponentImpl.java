@@ -14,7 +14,13 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
+import li.yapp.sdk.features.form2.data.Form2Repository;
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
+import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_Factory;
+import li.yapp.sdk.model.api.YLService;
 
 /** The component of one Hilt view model: hands out the view models by class. */
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -35,6 +41,17 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         return ImmutableMap.<Class<?>, Provider<ViewModel>>builder()
                 .put(YLMoreViewModel.class, () -> new YLMoreViewModel(appComponent.navigationSettingsRepositoryProvider.get()))
+                // Form2Repository, WebFormAutoCompleteRepository and YLDefaultManager are unscoped: new for each view model.
+                .put(Form2ViewModel.class, () -> Form2ViewModel_Factory.newInstance(
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule),
+                        appComponent.inputTextComponentValidatorProvider.get(),
+                        appComponent.inputSelectComponentValidatorProvider.get(),
+                        appComponent.inputDateComponentValidatorProvider.get(),
+                        new Form2Repository((YLService) appComponent.serviceProvider.get(), appComponent.fromLayoutInfoMapperProvider.get()),
+                        AppComponent.getWebFormAutoCompleteRepository(appComponent),
+                        appComponent.locationRepositoryProvider.get(),
+                        AppComponent.getYLDefaultManager(appComponent),
+                        appComponent.cookieManager()))
                 .buildOrThrow();
     }
 

@@ -31,8 +31,8 @@ import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.databinding.FragmentForm2Binding
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 import li.yapp.sdk.model.gson.YLLink
-import z7.d_2
-import z7.l_2
+import com.google.android.material.transition.MaterialFadeThrough
+import com.google.android.material.transition.MaterialFade
 
 @AndroidEntryPoint
 class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
@@ -414,14 +414,14 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
                         Form2ListFragment.Mode.List,
                         newScreen.appearance
                     )
-                    val transaction = createTransaction.invoke(listFragment, d_2())
+                    val transaction = createTransaction.invoke(listFragment, MaterialFadeThrough())
                     transaction.commit()
                 }
 
             } else if (newScreen is Form2ViewModel.Screen.Input) {
 
                 val listFragment = Form2InputPagerFragment.newInstance(newScreen.appearance)
-                val transaction = createTransaction.invoke(listFragment, d_2())
+                val transaction = createTransaction.invoke(listFragment, MaterialFadeThrough())
 
                 // Only an Input reached from another screen is put on the back stack; the back
                 // callback is enabled only while that stack has entries.
@@ -440,7 +440,7 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
                         Form2ListFragment.Mode.Confirm,
                         newScreen.appearance
                     )
-                    val transaction = createTransaction.invoke(listFragment, d_2())
+                    val transaction = createTransaction.invoke(listFragment, MaterialFadeThrough())
                     transaction.commit()
                 }
 
@@ -450,7 +450,7 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
                     newScreen.page,
                     newScreen.appearance
                 )
-                val transaction = createTransaction.invoke(listFragment, l_2())
+                val transaction = createTransaction.invoke(listFragment, MaterialFade())
                 transaction.commit()
 
             } else if (newScreen is Form2ViewModel.Screen.Exit) {

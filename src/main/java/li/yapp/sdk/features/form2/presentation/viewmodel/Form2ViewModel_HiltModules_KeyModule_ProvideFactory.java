@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.form2.presentation.viewmodel;
 
-import bd.cb_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class Form2ViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     // Delegates so the key string is defined in one place only.
     String key = Form2ViewModel_HiltModules.KeyModule.provide();
-    cb_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

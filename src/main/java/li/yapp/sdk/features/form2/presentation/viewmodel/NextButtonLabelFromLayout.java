@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /** Called with the layout, applies Function with parameter layout and index and updates live data
     to the result of calling the Function. */
-public final class NextButtonLabelFromLayout extends Lambda implements Function1<FormLayoutInfo, Unit> {
+public final class NextButtonLabelFromLayout extends Lambda<Unit> implements Function1<FormLayoutInfo, Unit> {
     /**
      * Must really be a MutableLiveData, because invoke casts it in order to set the value.
      */

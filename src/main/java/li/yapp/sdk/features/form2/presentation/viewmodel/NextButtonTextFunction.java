@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class NextButtonTextFunction extends Lambda implements Function2<FormLayoutInfo, Integer, String> {
+public final class NextButtonTextFunction extends Lambda<String> implements Function2<FormLayoutInfo, Integer, String> {
     public final Application application;
 
     public NextButtonTextFunction(Application application) {

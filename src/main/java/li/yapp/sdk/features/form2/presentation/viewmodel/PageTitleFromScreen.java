@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /** Called with the screen, applies function with parameter layout and index and updates live data
  to the result of calling the function. */
-public final class PageTitleFromScreen extends Lambda implements Function1<Form2ViewModel.Screen, Unit> {
+public final class PageTitleFromScreen extends Lambda<Unit> implements Function1<Form2ViewModel.Screen, Unit> {
     /**
      * Must really be a MutableLiveData, because invoke casts it in order to set the value.
      */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /** Gets title of the page with given {@code index} from the given {@code layout}, returns empty string if layout is null or title not found. */
-public final class PageTitleFunction extends Lambda implements Function2<FormLayoutInfo, Integer, String>{
+public final class PageTitleFunction extends Lambda<String> implements Function2<FormLayoutInfo, Integer, String>{
     /**
      * Holds no state, so one shared instance is enough.
      */
