@@ -41,6 +41,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
     public static Map<Class<?>, Boolean> getViewModelKeys() {
         return ImmutableMap.<Class<?>, Boolean>builder()
                 .put(YLMoreViewModel.class, true)
+                .put(li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel.class, true)
                 .buildOrThrow();
     }
 

@@ -9,10 +9,13 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import li.yapp.sdk.core.presentation.view.YLMoreFragment;
 import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponent;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment_GeneratedInjector;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        YLMoreFragment_GeneratedInjector {
+        YLMoreFragment_GeneratedInjector,
+        YLAuthFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -34,5 +37,9 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectYLMoreFragment(YLMoreFragment fragment) {
+    }
+
+    @Override
+    public void injectYLAuthFragment(YLAuthFragment fragment) {
     }
 }

@@ -35,6 +35,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         return ImmutableMap.<Class<?>, Provider<ViewModel>>builder()
                 .put(YLMoreViewModel.class, () -> new YLMoreViewModel(appComponent.navigationSettingsRepositoryProvider.get()))
+                .put(li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel.class,
+                        () -> new li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel(appComponent.ylAuthRepositoryProvider.get(),
+                                appComponent.authenticationManager()))
                 .buildOrThrow();
     }
 

@@ -13,7 +13,9 @@ import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
  */
 object YLRouter {
     /** Screen fragments by type; each gets the link as JSON in its "link" argument. */
-    private val screens: Map<String, () -> Fragment> = mapOf()
+    private val screens: Map<String, () -> Fragment> = mapOf(
+        "auth" to { li.yapp.sdk.features.auth.presentation.view.YLAuthFragment.newInstance() },
+    )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)
 

@@ -36,7 +36,7 @@ import li.yapp.sdk.generated.callback.OnFocusChangeListener;
 import li.yapp.sdk.generated.callback.OnKeyListener;
 import li.yapp.sdk.generated.callback.OnTouchListener;
 
-import q4.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the auth screen's views to a YLAuthViewModel. Thirty-two LiveData values drive view
@@ -66,19 +66,19 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements li.y
     }
     // inverse binding listeners: push edited text back into the view model
     public final InverseBindingListener forgetEmailTextListener = new InverseBindingListener() {
-        // This runs when the text of forgetEmailInput changes, with the value read through c_2.a.
-        // If there is no view model, or its inputEmail is null, the edit is dropped and nothing
-        // else happens.
+        // This runs when the text of forgetEmailInput changes, with the value read through
+        // getTextString. If there is no view model, or its inputEmail is null, the edit is dropped
+        // and nothing else happens.
         @Override
         public void onChange() {
-            String text = c_2.a(forgetEmailInput);
+            String text = TextViewBindingAdapter.getTextString(forgetEmailInput);
             YLAuthViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelInputEmail = viewModel.getInputEmail();
                 if (viewModelInputEmail != null) {
                     // setValue on MutableLiveData must run on the main thread. Through
                     // onFieldChange it sets bit 0x2L, so the next executeBindings passes this same
-                    // value back to c_2.b for forgetEmailInput.
+                    // value back to setText for forgetEmailInput.
                     viewModelInputEmail.setValue(text);
                 }
             }
@@ -90,7 +90,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements li.y
         // drops the value.
         @Override
         public void onChange() {
-            String text = c_2.a(forgetPasswordOptionMessage);
+            String text = TextViewBindingAdapter.getTextString(forgetPasswordOptionMessage);
             YLAuthViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelForgetPasswordOptionText = viewModel.getForgetPasswordOptionText();
@@ -105,7 +105,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements li.y
         // view model or LiveData drops the value.
         @Override
         public void onChange() {
-            String text = c_2.a(idInput);
+            String text = TextViewBindingAdapter.getTextString(idInput);
             YLAuthViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelInputId = viewModel.getInputId();
@@ -120,7 +120,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements li.y
         // 0x800L. A null view model or LiveData drops the value.
         @Override
         public void onChange() {
-            String text = c_2.a(passwordInput);
+            String text = TextViewBindingAdapter.getTextString(passwordInput);
             YLAuthViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelInputPassword = viewModel.getInputPassword();
@@ -748,7 +748,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements li.y
                 updateLiveDataRegistration(1, viewModelInputEmail);
                 if (viewModelInputEmail != null) {
                     // String values stay null when the view model or its LiveData is absent, and
-                    // null is passed on to c_2.b unchanged.
+                    // null is passed on to setText unchanged.
                     viewModelInputEmailGetValue = viewModelInputEmail.getValue();
                 }
             }
@@ -1057,15 +1057,15 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements li.y
                 // The inverse listener is attached together with the view callbacks, so it stays
                 // in place across view model swaps. It always writes into whichever view model is
                 // current when it fires.
-                c_2.c(this.forgetEmailInput, forgetEmailTextListener);
+                TextViewBindingAdapter.setTextWatcher(this.forgetEmailInput, null, null, null, forgetEmailTextListener);
                 TextViewBindingAdapterKt.setCompatLineHeight(this.forgetPasswordOptionMessage, this.forgetPasswordOptionMessage.getResources().getDimension(R.dimen.auth_password_forget_text_line_height));
-                c_2.c(this.forgetPasswordOptionMessage, forgetPasswordOptionTextListener);
+                TextViewBindingAdapter.setTextWatcher(this.forgetPasswordOptionMessage, null, null, null, forgetPasswordOptionTextListener);
                 this.idDelete.setOnClickListener(mCallback4);
                 ViewBindingAdapterKt.setFocusChanedListener(this.idInput, mCallback3);
-                c_2.c(this.idInput, idTextListener);
+                TextViewBindingAdapter.setTextWatcher(this.idInput, null, null, null, idTextListener);
                 EditTextBindingAdapterKt.setEditorActionListener(this.passwordInput, mCallback5);
                 ViewBindingAdapterKt.setFocusChanedListener(this.passwordInput, mCallback6);
-                c_2.c(this.passwordInput, passwordTextListener);
+                TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordTextListener);
                 this.passwordShow.setOnClickListener(mCallback7);
         }
         // Alpha writes run only when the build SDK is 11 or higher. On lower levels the alpha
@@ -1081,10 +1081,10 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements li.y
                 this.forgetEmailDelete.setVisibility(viewModelEmailDeleteVisibilityGetValue);
         }
         if ((dirtyFlags & 0x300000002L) != 0) {
-                c_2.b(this.forgetEmailInput, viewModelInputEmailGetValue);
+                TextViewBindingAdapter.setText(this.forgetEmailInput, viewModelInputEmailGetValue);
         }
         if ((dirtyFlags & 0x304000000L) != 0) {
-                c_2.b(this.forgetPasswordOptionMessage, viewModelForgetPasswordOptionTextGetValue);
+                TextViewBindingAdapter.setText(this.forgetPasswordOptionMessage, viewModelForgetPasswordOptionTextGetValue);
         }
         if ((dirtyFlags & 0x300000020L) != 0) {
                 this.forgetPasswordOptionMessage.setVisibility(viewModelForgetPasswordOptionTextVisibilityGetValue);
@@ -1113,7 +1113,7 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements li.y
                 ViewBindingAdapterKt.setMarginRelative(this.idInput, null, viewModelIdInputMarginTopGetValue, null, null);
         }
         if ((dirtyFlags & 0x300000080L) != 0) {
-                c_2.b(this.idInput, viewModelInputIdGetValue);
+                TextViewBindingAdapter.setText(this.idInput, viewModelInputIdGetValue);
         }
         // idInput, idLabel and idUnderline share one visibility. idDelete is driven apart by
         // idDeleteVisibility and can differ.
@@ -1147,11 +1147,11 @@ public class FragmentAuthBindingImpl extends FragmentAuthBinding implements li.y
         }
         // logoText and splashLogoText always receive the same text.
         if ((dirtyFlags & 0x300000008L) != 0) {
-                c_2.b(this.logoText, viewModelLogoTextGetValue);
-                c_2.b(this.splashLogoText, viewModelLogoTextGetValue);
+                TextViewBindingAdapter.setText(this.logoText, viewModelLogoTextGetValue);
+                TextViewBindingAdapter.setText(this.splashLogoText, viewModelLogoTextGetValue);
         }
         if ((dirtyFlags & 0x300000800L) != 0) {
-                c_2.b(this.passwordInput, viewModelInputPasswordGetValue);
+                TextViewBindingAdapter.setText(this.passwordInput, viewModelInputPasswordGetValue);
         }
         if ((dirtyFlags & 0x300080000L) != 0) {
                 // passwordInput, passwordLabel and passwordUnderline share one visibility.

@@ -7,4 +7,17 @@ import retrofit2.http.GET
 interface YLService {
     @GET("api/tabbar")
     suspend fun getTabbar(): YLTabbarJSON
+
+    @GET("api/auth/settings")
+    suspend fun getAuthSettings(): li.yapp.sdk.features.auth.data.api.AuthSettingsJSON
+
+    @retrofit2.http.POST("api/auth/login")
+    suspend fun login(
+        @retrofit2.http.Body request: li.yapp.sdk.features.auth.data.api.AuthLoginRequestJSON,
+    ): retrofit2.Response<li.yapp.sdk.features.auth.data.api.AuthJSON>
+
+    @retrofit2.http.POST("api/auth/mail")
+    suspend fun sendForgetMail(
+        @retrofit2.http.Body request: li.yapp.sdk.features.auth.data.api.AuthSendMailRequestJSON,
+    ): retrofit2.Response<li.yapp.sdk.features.auth.data.api.AuthJSON>
 }

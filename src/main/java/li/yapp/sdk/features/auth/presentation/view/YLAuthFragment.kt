@@ -22,7 +22,7 @@ import li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel
 
 @AndroidEntryPoint
 class YLAuthFragment
-    : Fragment(R.layout.fragment_auth), YLAuthViewModel.LoginCallback {
+    : Hilt_YLAuthFragment(R.layout.fragment_auth), YLAuthViewModel.LoginCallback {
     companion object {
         private val TAG = YLAuthFragment::class.simpleName
 
@@ -60,9 +60,6 @@ class YLAuthFragment
             // editing either field re-evaluates it. An empty or null value counts as missing.
             viewModel.loginEnabled.value = value.isNotEmpty() && (viewModel.inputPassword.value ?: "").isNotEmpty()
             viewModel.idDeleteVisibility.value = if (value.isEmpty()) View.GONE else View.VISIBLE
-            // sendEnabled is also written by the email observer, so whichever input changed last
-            // decides it.
-            viewModel.sendEnabled.value = value.isNotEmpty()
         })
         viewModel.inputPassword.observe(viewLifecycleOwner, Observer {
             val value = viewModel.inputPassword.value ?: ""
@@ -73,6 +70,10 @@ class YLAuthFragment
             val value = viewModel.inputEmail.value ?: ""
             viewModel.emailDeleteVisibility.value = if (value.isEmpty()) View.GONE else View.VISIBLE
             viewModel.sendEnabled.value = value.isNotEmpty()
+        })
+        viewModel.loginCompleted.observe(viewLifecycleOwner, Observer {
+            // A good login leaves the login screen.
+            if (viewModel.loginCompleted.value == true) parentFragmentManager.beginTransaction().remove(this).commit()
         })
         viewModel.isShowPassword.observe(viewLifecycleOwner, Observer {
             val value = viewModel.isShowPassword.value ?: false
