@@ -43,6 +43,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         return ImmutableMap.<Class<?>, Boolean>builder()
                 .put(YLMoreViewModel.class, true)
                 .put(Form2ViewModel.class, true)
+                .put(li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel.class, true)
                 .buildOrThrow();
     }
 

@@ -9,13 +9,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import li.yapp.sdk.core.presentation.view.YLMoreFragment;
 import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponent;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment;
+import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment_GeneratedInjector;
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment;
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         YLMoreFragment_GeneratedInjector,
-        Form2Fragment_GeneratedInjector {
+        Form2Fragment_GeneratedInjector,
+        YLAuthFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -41,5 +44,9 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectForm2Fragment(Form2Fragment fragment) {
+    }
+
+    @Override
+    public void injectYLAuthFragment(YLAuthFragment fragment) {
     }
 }

@@ -52,6 +52,9 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                         appComponent.locationRepositoryProvider.get(),
                         AppComponent.getYLDefaultManager(appComponent),
                         appComponent.cookieManager()))
+                .put(li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel.class,
+                        () -> new li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel(appComponent.ylAuthRepositoryProvider.get(),
+                                appComponent.authenticationManager()))
                 .buildOrThrow();
     }
 

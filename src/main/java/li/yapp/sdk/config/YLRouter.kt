@@ -16,6 +16,7 @@ object YLRouter {
     /** Screen fragments by type; each gets the link as JSON in its "link" argument. */
     private val screens: Map<String, () -> Fragment> = mapOf(
         "form2" to { Form2Fragment() },
+        "auth" to { li.yapp.sdk.features.auth.presentation.view.YLAuthFragment.newInstance() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)

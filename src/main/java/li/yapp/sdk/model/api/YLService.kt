@@ -19,4 +19,16 @@ interface YLService {
 
     @POST("api/form2-answers/{id}")
     suspend fun postForm2Answers(@Path("id") id: String, @Body answers: Form2AnswersJSON): Form2SendResultJSON
+    @GET("api/auth/settings")
+    suspend fun getAuthSettings(): li.yapp.sdk.features.auth.data.api.AuthSettingsJSON
+
+    @retrofit2.http.POST("api/auth/login")
+    suspend fun login(
+        @retrofit2.http.Body request: li.yapp.sdk.features.auth.data.api.AuthLoginRequestJSON,
+    ): retrofit2.Response<li.yapp.sdk.features.auth.data.api.AuthJSON>
+
+    @retrofit2.http.POST("api/auth/mail")
+    suspend fun sendForgetMail(
+        @retrofit2.http.Body request: li.yapp.sdk.features.auth.data.api.AuthSendMailRequestJSON,
+    ): retrofit2.Response<li.yapp.sdk.features.auth.data.api.AuthJSON>
 }
