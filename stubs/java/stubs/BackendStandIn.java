@@ -49,6 +49,7 @@ public final class BackendStandIn {
         server.createContext("/", BackendStandIn::handle);
         server.createContext("/api/tabbar", exchange -> answer(exchange, BackendStandIn::tabbar));
         server.createContext("/analytics/events", exchange -> answer(exchange, BackendStandIn::analyticsEvents));
+        EcConnectStandIn.register(server);
         server.start();
     }
 

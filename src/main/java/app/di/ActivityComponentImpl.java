@@ -19,6 +19,8 @@ import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInject
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
@@ -41,6 +43,8 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
     public static Map<Class<?>, Boolean> getViewModelKeys() {
         return ImmutableMap.<Class<?>, Boolean>builder()
                 .put(YLMoreViewModel.class, true)
+                .put(YLEcConnectListViewModel.class, true)
+                .put(YLEcConnectDetailViewModel.class, true)
                 .buildOrThrow();
     }
 

@@ -5,14 +5,31 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import li.yapp.sdk.core.presentation.view.YLMoreFragment;
 import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChildFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChildFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectDetailFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectFreeWordSearchFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectFreeWordSearchFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryChildViewModel_Factory_Impl;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryViewModel_Factory_Impl;
+
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        YLMoreFragment_GeneratedInjector {
+        YLMoreFragment_GeneratedInjector,
+        YLEcConnectListFragment_GeneratedInjector, YLEcConnectCategoryFragment_GeneratedInjector,
+        YLEcConnectCategoryChildFragment_GeneratedInjector, YLEcConnectDetailFragment_GeneratedInjector,
+        YLEcConnectFreeWordSearchFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -34,5 +51,28 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectYLMoreFragment(YLMoreFragment fragment) {
+    }
+
+    @Override
+    public void injectYLEcConnectListFragment(YLEcConnectListFragment fragment) {
+    }
+
+    @Override
+    public void injectYLEcConnectCategoryFragment(YLEcConnectCategoryFragment fragment) {
+        fragment.viewModelFactory = new YLEcConnectCategoryViewModel_Factory_Impl();
+    }
+
+    @Override
+    public void injectYLEcConnectCategoryChildFragment(YLEcConnectCategoryChildFragment fragment) {
+        fragment.viewModelFactory = new YLEcConnectCategoryChildViewModel_Factory_Impl(
+                () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule));
+    }
+
+    @Override
+    public void injectYLEcConnectDetailFragment(YLEcConnectDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectYLEcConnectFreeWordSearchFragment(YLEcConnectFreeWordSearchFragment fragment) {
     }
 }

@@ -15,6 +15,8 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel;
 
 /** The component of one Hilt view model: hands out the view models by class. */
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -35,6 +37,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         return ImmutableMap.<Class<?>, Provider<ViewModel>>builder()
                 .put(YLMoreViewModel.class, () -> new YLMoreViewModel(appComponent.navigationSettingsRepositoryProvider.get()))
+                .put(YLEcConnectListViewModel.class, () -> new YLEcConnectListViewModel(appComponent.ylEcConnectListUseCaseProvider.get(),
+                        appComponent.ecConnectSearchRepositoryProvider.get()))
+                .put(YLEcConnectDetailViewModel.class, () -> new YLEcConnectDetailViewModel(appComponent.ylEcConnectDetailUseCaseProvider.get(),
+                        appComponent.favoriteUseCaseProvider.get()))
                 .buildOrThrow();
     }
 

@@ -12,6 +12,7 @@ import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.databinding.ContentEcconnectDetailImageBinding
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.changeFavoriteStatus
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment
 import li.yapp.sdk.features.shop.presentation.view.YLCheckinDialog
 import li.yapp.sdk.features.shop.presentation.view.dialog.YLPhotoPagerDialog

@@ -2,16 +2,16 @@ package li.yapp.sdk.features.ecconnect.domain.usecase;
 
 import li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetEcConnectAppearanceUseCase on every get() and fetches the repository from
  * repositoryProvider each time. Whether that repository is shared depends on that provider.
  */
-public final class GetEcConnectAppearanceUseCase_Factory implements InstanceProvider<GetEcConnectAppearanceUseCase> {
-  public final InstanceProvider<YLEcConnectRepository> repositoryProvider;
+public final class GetEcConnectAppearanceUseCase_Factory implements Provider<GetEcConnectAppearanceUseCase> {
+  public final Provider<YLEcConnectRepository> repositoryProvider;
 
-  public GetEcConnectAppearanceUseCase_Factory(InstanceProvider<YLEcConnectRepository> repositoryProvider) {
+  public GetEcConnectAppearanceUseCase_Factory(Provider<YLEcConnectRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetEcConnectAppearanceUseCase_Factory implements InstanceProv
   }
 
   public static GetEcConnectAppearanceUseCase_Factory create(
-      InstanceProvider<YLEcConnectRepository> repositoryProvider) {
+      Provider<YLEcConnectRepository> repositoryProvider) {
     return new GetEcConnectAppearanceUseCase_Factory(repositoryProvider);
   }
 

@@ -2,16 +2,16 @@ package li.yapp.sdk.features.ecconnect.domain.usecase;
 
 import li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() yields a fresh YLEcConnectDetailUseCase. Its repository comes from repositoryProvider
  * on every call, so that provider decides any sharing.
  */
-public final class YLEcConnectDetailUseCase_Factory implements InstanceProvider<YLEcConnectDetailUseCase> {
-  public final InstanceProvider<YLEcConnectRepository> repositoryProvider;
+public final class YLEcConnectDetailUseCase_Factory implements Provider<YLEcConnectDetailUseCase> {
+  public final Provider<YLEcConnectRepository> repositoryProvider;
 
-  public YLEcConnectDetailUseCase_Factory(InstanceProvider<YLEcConnectRepository> repositoryProvider) {
+  public YLEcConnectDetailUseCase_Factory(Provider<YLEcConnectRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class YLEcConnectDetailUseCase_Factory implements InstanceProvider<
   }
 
   public static YLEcConnectDetailUseCase_Factory create(
-      InstanceProvider<YLEcConnectRepository> repositoryProvider) {
+      Provider<YLEcConnectRepository> repositoryProvider) {
     return new YLEcConnectDetailUseCase_Factory(repositoryProvider);
   }
 

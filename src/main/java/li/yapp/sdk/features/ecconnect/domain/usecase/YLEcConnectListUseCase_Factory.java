@@ -2,16 +2,16 @@ package li.yapp.sdk.features.ecconnect.domain.usecase;
 
 import li.yapp.sdk.features.ecconnect.data.YLEcConnectRepository;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * No caching here: every get() constructs a new YLEcConnectListUseCase with whatever
  * repositoryProvider returns at that moment.
  */
-public final class YLEcConnectListUseCase_Factory implements InstanceProvider<YLEcConnectListUseCase> {
-  public final InstanceProvider<YLEcConnectRepository> repositoryProvider;
+public final class YLEcConnectListUseCase_Factory implements Provider<YLEcConnectListUseCase> {
+  public final Provider<YLEcConnectRepository> repositoryProvider;
 
-  public YLEcConnectListUseCase_Factory(InstanceProvider<YLEcConnectRepository> repositoryProvider) {
+  public YLEcConnectListUseCase_Factory(Provider<YLEcConnectRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class YLEcConnectListUseCase_Factory implements InstanceProvider<YL
     return newInstance(repositoryProvider.get());
   }
 
-  public static YLEcConnectListUseCase_Factory create(InstanceProvider<YLEcConnectRepository> repositoryProvider) {
+  public static YLEcConnectListUseCase_Factory create(Provider<YLEcConnectRepository> repositoryProvider) {
     return new YLEcConnectListUseCase_Factory(repositoryProvider);
   }
 

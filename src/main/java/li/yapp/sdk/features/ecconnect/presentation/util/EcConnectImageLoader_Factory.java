@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.ecconnect.presentation.util;
 
-import provider.InstanceProvider;
+import javax.inject.Provider;
 
-public final class EcConnectImageLoader_Factory implements InstanceProvider<EcConnectImageLoader> {
+public final class EcConnectImageLoader_Factory implements Provider<EcConnectImageLoader> {
   @Override
   public EcConnectImageLoader get() {
     return newInstance();

@@ -1,26 +1,28 @@
 package li.yapp.sdk.features.ecconnect.presentation.view;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
 /**
  * Hilt base for YLEcConnectCategoryFragment. Any other subclass fails at the cast in inject().
  */
-public abstract class Hilt_YLEcConnectCategoryFragment extends YLBaseFragment implements ComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_YLEcConnectCategoryFragment extends YLBaseFragment implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
 
@@ -70,8 +72,8 @@ public abstract class Hilt_YLEcConnectCategoryFragment extends YLBaseFragment im
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
-    Conditions.checkState(wrapperContext == null
+    ContextWrapper wrapperContext = contextWrapper;
+    Preconditions.checkState(wrapperContext == null
         || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -81,7 +83,7 @@ public abstract class Hilt_YLEcConnectCategoryFragment extends YLBaseFragment im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -98,7 +100,7 @@ public abstract class Hilt_YLEcConnectCategoryFragment extends YLBaseFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodel.ViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -108,8 +110,8 @@ public abstract class Hilt_YLEcConnectCategoryFragment extends YLBaseFragment im
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = compat.FragmentContextFlags.disablesGetContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,9 +1,10 @@
 package li.yapp.sdk.features.ecconnect.presentation.view;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,19 +15,20 @@ import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for YLEcConnectFreeWordSearchFragment. Unlike the other bases it extends Fragment
  * directly and implements TraceFieldInterface.
  */
 @Instrumented
-public abstract class Hilt_YLEcConnectFreeWordSearchFragment extends Fragment implements ComponentManagerHolder,TraceFieldInterface {
+public abstract class Hilt_YLEcConnectFreeWordSearchFragment extends Fragment implements GeneratedComponentManager,TraceFieldInterface {
   public Trace _nr_trace;
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
 
@@ -88,8 +90,8 @@ public abstract class Hilt_YLEcConnectFreeWordSearchFragment extends Fragment im
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
-    Conditions.checkState(wrapperContext == null
+    ContextWrapper wrapperContext = contextWrapper;
+    Preconditions.checkState(wrapperContext == null
         || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -99,7 +101,7 @@ public abstract class Hilt_YLEcConnectFreeWordSearchFragment extends Fragment im
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -117,14 +119,14 @@ public abstract class Hilt_YLEcConnectFreeWordSearchFragment extends Fragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodel.ViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = compat.FragmentContextFlags.disablesGetContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,18 +1,20 @@
 package li.yapp.sdk.features.ecconnect.presentation.view;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import component.ComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
@@ -20,8 +22,8 @@ import li.yapp.sdk.core.presentation.view.YLBaseFragment;
  * Hilt base for YLEcConnectListFragment. inject() casts this to that type, so no other subclass
  * works.
  */
-public abstract class Hilt_YLEcConnectListFragment extends YLBaseFragment implements ComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class Hilt_YLEcConnectListFragment extends YLBaseFragment implements GeneratedComponentManager {
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
 
@@ -72,8 +74,8 @@ public abstract class Hilt_YLEcConnectListFragment extends YLBaseFragment implem
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapperContext = contextWrapper;
-    Conditions.checkState(wrapperContext == null
+    ContextWrapper wrapperContext = contextWrapper;
+    Preconditions.checkState(wrapperContext == null
         || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -83,7 +85,7 @@ public abstract class Hilt_YLEcConnectListFragment extends YLBaseFragment implem
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -101,14 +103,14 @@ public abstract class Hilt_YLEcConnectListFragment extends YLBaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return viewmodel.ViewModelFactories.getFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContext = compat.FragmentContextFlags.disablesGetContext(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryViewModel
 
 @AndroidEntryPoint
-class YLEcConnectCategoryFragment : Hilt_YLEcConnectCategoryFragment(), YLEcConnectCategoryViewModel.Callback {
+internal class YLEcConnectCategoryFragment : Hilt_YLEcConnectCategoryFragment(), YLEcConnectCategoryViewModel.Callback {
 
     private var binding: FragmentEcConnectCategoryBinding? = null
 
@@ -171,7 +171,7 @@ class YLEcConnectCategoryFragment : Hilt_YLEcConnectCategoryFragment(), YLEcConn
         listener.changeParam(category)
         // 少し遅らせて前の画面に戻る
         view?.postDelayed({
-            parentFragmentManager.O()
+            parentFragmentManager.popBackStack()
         }, 120)
     }
 
@@ -193,7 +193,7 @@ class YLEcConnectCategoryFragment : Hilt_YLEcConnectCategoryFragment(), YLEcConn
         }
         // 前の画面に戻る
         @Suppress("DEPRECATION")
-        fragmentManager?.O()
+        fragmentManager?.popBackStack()
     }
 
     /** カテゴリ選択Viewのスライドインが必要なカテゴリの場合のカテゴリ選択イベントコールバック */
@@ -219,7 +219,7 @@ class YLEcConnectCategoryFragment : Hilt_YLEcConnectCategoryFragment(), YLEcConn
     }
 
     /** ページャーのAdapter */
-    inner class CategoryPagerAdapter(fm: FragmentManager) : l0_2(fm) {
+    inner class CategoryPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
         var currentFragment: YLEcConnectCategoryChildFragment? = null
 
         override fun getCount(): Int = CATEGORY_PAGE_MAX

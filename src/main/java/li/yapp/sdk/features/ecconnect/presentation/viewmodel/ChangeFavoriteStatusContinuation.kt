@@ -3,7 +3,7 @@ package li.yapp.sdk.features.ecconnect.presentation.viewmodel
 /**
  * お気に入りの追加、解除の処理を行う
  */
-private suspend fun YLEcConnectDetailViewModel.changeFavoriteStatus() {
+internal suspend fun YLEcConnectDetailViewModel.changeFavoriteStatus() {
     // An unknown current state sends no request.
     val wasFavorite = isFavorite.value ?: return
 

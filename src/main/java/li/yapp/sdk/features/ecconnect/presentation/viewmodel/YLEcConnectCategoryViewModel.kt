@@ -10,7 +10,8 @@ import dagger.assisted.AssistedInject
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChildFragment
 
-import lo.y0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 internal class YLEcConnectCategoryViewModel @AssistedInject constructor(
     @Assisted("callback") private val callback: Callback
@@ -55,8 +56,8 @@ internal class YLEcConnectCategoryViewModel @AssistedInject constructor(
     /**
      * Holds null until setup or the first selectCategory.
      */
-    private val _selectedCategory = a2.y0_2.b<QueryParamInfo.SingleSelectionParam?>(null)
-    val selectedCategory: y0_2<QueryParamInfo.SingleSelectionParam?> = _selectedCategory
+    private val _selectedCategory = MutableStateFlow<QueryParamInfo.SingleSelectionParam?>(null)
+    val selectedCategory: StateFlow<QueryParamInfo.SingleSelectionParam?> = _selectedCategory
 
     /**
      * If the user returns from the fragment of children,
@@ -92,7 +93,15 @@ internal class YLEcConnectCategoryViewModel @AssistedInject constructor(
         callback.goChild(category)
     }
 
-    fun setup(selectCategory: QueryParamInfo.SingleSelectionParam) {
+    /**
+     * The hardware SEARCH key on the page at [position]: page n shows the category whose breadcrumb
+     * has n + 1 ids, so the selection is searched when it is that page's category.
+     */
+    fun onClickSearch(position: Int) {
+        selectedCategory.value?.takeIf { it.idBreadCrumb.size == position + 1 }?.also { callback.changeParam(it) }
+    }
+
+    fun setup(selectCategory: QueryParamInfo.SingleSelectionParam?) {
         this.initialSelectedCategory = selectCategory
         _selectedCategory.value = selectCategory
     }

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.RadioButton
 
+import androidx.core.content.ContextCompat
 import androidx.core.view.children
 
 import li.yapp.sdk.R
@@ -13,8 +14,8 @@ import li.yapp.sdk.databinding.ItemEcConnectSearchSortBinding
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.ecconnect.domain.entity.components.SearchSortInfo
 
-import mj.a_2
-import mj.b_2
+import com.xwray.groupie.databinding.BindableItem
+import com.xwray.groupie.databinding.GroupieViewHolder
 
 /**
  * Renders one radio button per entry in info.sorts, checks the default one, and reports the chosen
@@ -23,8 +24,8 @@ import mj.b_2
 internal class SearchSortItem(
     private val info: SearchSortInfo,
     private val onCheckedChange: (QueryParamInfo.Sort) -> Unit,
-    private val onClick: () -> Unit,
-) : a_2<ItemEcConnectSearchSortBinding>() {
+    val onClick: () -> Unit,
+) : BindableItem<ItemEcConnectSearchSortBinding>() {
     override fun bind(viewBinding: ItemEcConnectSearchSortBinding, position: Int) {
         val s = info
         viewBinding.info = s
@@ -34,8 +35,8 @@ internal class SearchSortItem(
             viewBinding.sortGroup.addView(
                 RadioButton(viewBinding.root.context).apply {
                     buttonDrawable = StateListDrawable().apply {
-                        addState(intArrayOf(android.R.attr.state_checked), w3.a_2.c_2.b(context, R.drawable.ico_radio_on))
-                        addState(intArrayOf(), w3.a_2.c_2.b(context, R.drawable.ico_radio_off))
+                        addState(intArrayOf(android.R.attr.state_checked), ContextCompat.getDrawable(context, R.drawable.ico_radio_on))
+                        addState(intArrayOf(), ContextCompat.getDrawable(context, R.drawable.ico_radio_off))
                     }
                     buttonTintList = ColorStateList(
                         arrayOf(
@@ -89,11 +90,11 @@ internal class SearchSortItem(
         viewBinding.root.setOnClickListener { onClick() }
     }
 
-    override fun unbind(viewHolder: b_2<ItemEcConnectSearchSortBinding>) {
+    override fun unbind(viewHolder: GroupieViewHolder<ItemEcConnectSearchSortBinding>) {
         super.unbind(viewHolder)
         // Without this, the next bind would append a second set of buttons, and defaultIndex would
         // point into the old set.
-        viewHolder.w.sortGroup.removeAllViews()
+        viewHolder.binding.sortGroup.removeAllViews()
     }
 
     /**
