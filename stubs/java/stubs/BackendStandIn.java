@@ -51,6 +51,7 @@ public final class BackendStandIn {
         server.createContext("/analytics/events", exchange -> answer(exchange, BackendStandIn::analyticsEvents));
         server.createContext(Form2StandIn.PATH, exchange -> answer(exchange, Form2StandIn::answers));
         AuthStandIn.register(server);
+        EcConnectStandIn.register(server);
         server.start();
     }
 

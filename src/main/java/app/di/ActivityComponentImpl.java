@@ -20,6 +20,8 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
@@ -44,6 +46,8 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 .put(YLMoreViewModel.class, true)
                 .put(Form2ViewModel.class, true)
                 .put(li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel.class, true)
+                .put(YLEcConnectListViewModel.class, true)
+                .put(YLEcConnectDetailViewModel.class, true)
                 .buildOrThrow();
     }
 

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import li.yapp.sdk.core.presentation.view.YLMoreFragment;
 import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
@@ -14,11 +15,27 @@ import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment_GeneratedInjec
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment;
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector;
 
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChildFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChildFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectDetailFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectFreeWordSearchFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectFreeWordSearchFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment;
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment_GeneratedInjector;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryChildViewModel_Factory_Impl;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryViewModel_Factory_Impl;
+
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         YLMoreFragment_GeneratedInjector,
         Form2Fragment_GeneratedInjector,
-        YLAuthFragment_GeneratedInjector {
+        YLAuthFragment_GeneratedInjector,
+        YLEcConnectListFragment_GeneratedInjector, YLEcConnectCategoryFragment_GeneratedInjector,
+        YLEcConnectCategoryChildFragment_GeneratedInjector, YLEcConnectDetailFragment_GeneratedInjector,
+        YLEcConnectFreeWordSearchFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -48,5 +65,28 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectYLAuthFragment(YLAuthFragment fragment) {
+    }
+
+    @Override
+    public void injectYLEcConnectListFragment(YLEcConnectListFragment fragment) {
+    }
+
+    @Override
+    public void injectYLEcConnectCategoryFragment(YLEcConnectCategoryFragment fragment) {
+        fragment.viewModelFactory = new YLEcConnectCategoryViewModel_Factory_Impl();
+    }
+
+    @Override
+    public void injectYLEcConnectCategoryChildFragment(YLEcConnectCategoryChildFragment fragment) {
+        fragment.viewModelFactory = new YLEcConnectCategoryChildViewModel_Factory_Impl(
+                () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule));
+    }
+
+    @Override
+    public void injectYLEcConnectDetailFragment(YLEcConnectDetailFragment fragment) {
+    }
+
+    @Override
+    public void injectYLEcConnectFreeWordSearchFragment(YLEcConnectFreeWordSearchFragment fragment) {
     }
 }

@@ -21,6 +21,8 @@ import li.yapp.sdk.features.form2.data.Form2Repository;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_Factory;
 import li.yapp.sdk.model.api.YLService;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel;
+import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel;
 
 /** The component of one Hilt view model: hands out the view models by class. */
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -55,6 +57,10 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 .put(li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel.class,
                         () -> new li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel(appComponent.ylAuthRepositoryProvider.get(),
                                 appComponent.authenticationManager()))
+                .put(YLEcConnectListViewModel.class, () -> new YLEcConnectListViewModel(appComponent.ylEcConnectListUseCaseProvider.get(),
+                        appComponent.ecConnectSearchRepositoryProvider.get()))
+                .put(YLEcConnectDetailViewModel.class, () -> new YLEcConnectDetailViewModel(appComponent.ylEcConnectDetailUseCaseProvider.get(),
+                        appComponent.favoriteUseCaseProvider.get()))
                 .buildOrThrow();
     }
 

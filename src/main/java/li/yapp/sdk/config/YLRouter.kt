@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
+import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
@@ -17,6 +18,7 @@ object YLRouter {
     private val screens: Map<String, () -> Fragment> = mapOf(
         "form2" to { Form2Fragment() },
         "auth" to { li.yapp.sdk.features.auth.presentation.view.YLAuthFragment.newInstance() },
+        "ecconnect" to { YLEcConnectListFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)
