@@ -1,24 +1,21 @@
 package li.yapp.sdk.model.api
 
-import li.yapp.sdk.features.form2.data.api.Form2AnswersJSON
-import li.yapp.sdk.features.form2.data.api.Form2LayoutJSON
-import li.yapp.sdk.features.form2.data.api.Form2SendResultJSON
-import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.Path
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectItemJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectItemsJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectSearchJSON
+import li.yapp.sdk.features.form2.data.api.Form2AnswersJSON
+import li.yapp.sdk.features.form2.data.api.Form2LayoutJSON
+import li.yapp.sdk.features.form2.data.api.Form2SendResultJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import okhttp3.ResponseBody
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 
