@@ -49,6 +49,7 @@ public final class BackendStandIn {
         server.createContext("/", BackendStandIn::handle);
         server.createContext("/api/tabbar", exchange -> answer(exchange, BackendStandIn::tabbar));
         server.createContext("/analytics/events", exchange -> answer(exchange, BackendStandIn::analyticsEvents));
+        server.createContext("/images/", BackendStandIn::image);
         server.start();
     }
 
@@ -92,6 +93,26 @@ public final class BackendStandIn {
     private static String analyticsEvents(HttpExchange exchange) throws IOException {
         JsonArray events = JsonParser.parseString(body(exchange)).getAsJsonArray();
         return "{\"received\":" + events.size() + "}";
+    }
+
+    /** Images (e.g. book pages): GET /images/x answers the file data/images/x as it is. */
+    private static void image(HttpExchange exchange) throws IOException {
+        try {
+            Path file = DATA.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
+            if (!file.startsWith(DATA.resolve("images")) || !Files.isRegularFile(file)) {
+                send(exchange, 404, "{\"error\":\"not found\"}");
+                return;
+            }
+            byte[] bytes = Files.readAllBytes(file);
+            String type = Files.probeContentType(file);
+            exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } finally {
+            exchange.close();
+        }
     }
 
     interface Answer {

@@ -19,6 +19,9 @@ import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInject
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
+import li.yapp.sdk.features.ebook.presentation.view.BookReaderActivity;
+import li.yapp.sdk.features.ebook.presentation.view.BookReaderActivity_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
@@ -26,7 +29,8 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         YLMainActivity_GeneratedInjector,
-        YLFragmentBaseActivity_GeneratedInjector {
+        YLFragmentBaseActivity_GeneratedInjector,
+        BookReaderActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -41,6 +45,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
     public static Map<Class<?>, Boolean> getViewModelKeys() {
         return ImmutableMap.<Class<?>, Boolean>builder()
                 .put(YLMoreViewModel.class, true)
+                .put(BookReaderViewModel.class, true)
                 .buildOrThrow();
     }
 
@@ -70,5 +75,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
     @Override
     public void injectYLFragmentBaseActivity(YLFragmentBaseActivity activity) {
         YLFragmentActivity_MembersInjector.injectNotificationUseCase(activity, appComponent.ylNotificationUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectBookReaderActivity(BookReaderActivity activity) {
     }
 }

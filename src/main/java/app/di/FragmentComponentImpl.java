@@ -8,11 +8,15 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import li.yapp.sdk.core.presentation.view.YLMoreFragment;
 import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.view.BookDetailFragment;
+import li.yapp.sdk.features.ebook.presentation.view.BookDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.BookDetailViewModel;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        YLMoreFragment_GeneratedInjector {
+        YLMoreFragment_GeneratedInjector,
+        BookDetailFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -34,5 +38,11 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectYLMoreFragment(YLMoreFragment fragment) {
+    }
+
+    @Override
+    public void injectBookDetailFragment(BookDetailFragment fragment) {
+        fragment.bookDetailViewModelFactory = (functionId, bookId) ->
+                new BookDetailViewModel(functionId, bookId, appComponent.bookDetailUseCaseProvider.get());
     }
 }

@@ -15,6 +15,7 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /** The component of one Hilt view model: hands out the view models by class. */
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -35,6 +36,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         return ImmutableMap.<Class<?>, Provider<ViewModel>>builder()
                 .put(YLMoreViewModel.class, () -> new YLMoreViewModel(appComponent.navigationSettingsRepositoryProvider.get()))
+                .put(BookReaderViewModel.class, () -> new BookReaderViewModel(savedStateHandle, appComponent.bookReaderUseCaseProvider.get()))
                 .buildOrThrow();
     }
 

@@ -4,6 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.features.ebook.presentation.view.BookDetailFragment
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
@@ -13,7 +14,9 @@ import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
  */
 object YLRouter {
     /** Screen fragments by type; each gets the link as JSON in its "link" argument. */
-    private val screens: Map<String, () -> Fragment> = mapOf()
+    private val screens: Map<String, () -> Fragment> = mapOf(
+        "ebook" to { BookDetailFragment() },
+    )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)
 

@@ -1,9 +1,10 @@
 package li.yapp.sdk.core.domain.entity
 
-/** The app's design settings (ARGB colours) for the tab bar and lists. */
+/** The app's design settings (ARGB colours) for the tab bar, lists and the navigation bar. */
 data class ApplicationDesignSettings(
     val tabBar: TabBar,
     val list: List,
+    val navigationBar: NavigationBar = NavigationBar(backButtonColor = 0xFF007AFF.toInt()),
 ) {
     data class TabBar(
         val animationType: AnimationType,
@@ -21,6 +22,10 @@ data class ApplicationDesignSettings(
         val bodyTextColor: Int,
         val titleColor: Int,
         val dividerColor: Int,
+    )
+
+    data class NavigationBar(
+        val backButtonColor: Int,
     )
 
     companion object {

@@ -1,14 +1,14 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import x0.f0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 /** リスト状態から表示中のアイテム一覧を返す。 */
 internal class BookContentsLayoutInfoLambda(
-    private val state: f0_2,
+    private val state: LazyListState,
 ) : () -> Any {
     /**
      * The list state is read on every call, not once at construction, so each call reflects the
      * current position.
      */
-    override fun invoke(): Any = state.d().c()
+    override fun invoke(): Any = state.layoutInfo.visibleItemsInfo
 }

@@ -1,12 +1,12 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import h1.g1_2
-import h1.i1_2
-import io.n0
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import li.yapp.sdk.features.ebook.presentation.model.BookReaderPageState
-import lo.g_2
-import x0.f0_2
-import x0.m_2
 
 /**
  * コンテンツリーダーのpageState導出ロジック。
@@ -18,16 +18,16 @@ import x0.m_2
  */
 internal class BookContentsPageEmitter(
     private val delayMillis: Int,
-    private val state: f0_2,
+    private val state: LazyListState,
     private val targetIndex: Int,
     private val threshold: Float,
     private val onPageState: (BookReaderPageState) -> Unit,
-    private val pendingScroll: i1_2<Boolean>,
-    private val scrollLock: i1_2<Boolean>,
-    private val viewportHeight: g1_2,
-) : g_2<List<m_2>> {
+    private val pendingScroll: MutableState<Boolean>,
+    private val scrollLock: MutableState<Boolean>,
+    private val viewportHeight: MutableIntState,
+) : FlowCollector<List<LazyListItemInfo>> {
 
-    suspend fun emitPages(pages: List<m_2>) {
+    suspend fun emitPages(pages: List<LazyListItemInfo>) {
 
         // An empty slice has no first index, so nothing is emitted and both shared flags stay
         // unchanged.
@@ -41,7 +41,7 @@ internal class BookContentsPageEmitter(
             // The lock is set before the delay, so a slice seen during the wait cannot start a
             // second scroll.
             scrollLock.value = true
-            n0.a(delayMillis.toLong())
+            delay(delayMillis.toLong())
             // ターゲットページまでスクロール
             state.scrollToItem(index = targetIndex)
         } else {
@@ -53,19 +53,19 @@ internal class BookContentsPageEmitter(
                 return
             }
 
-            // For example, offset -300 plus a() 320 gives 20, below a threshold of 40.
+            // For example, offset -300 plus size 320 gives 20, below a threshold of 40.
             val isAnchorStillVisible =
-                (pages.first().offset + pages.first().a()) < threshold
+                (pages.first().offset + pages.first().size) < threshold
             val isLastPageVisible =
                 (viewportHeight.intValue.toFloat() - pages.last().offset) < threshold
-            // The second page's shown part is capped by its a() and must exceed the anchor's
+            // The second page's shown part is capped by its size and must exceed the anchor's
             // remainder plus threshold.
             val isNextPageVisible =
                 pages.size >= 2 &&
-                    (pages.first().offset + pages.first().a() + threshold) <
+                    (pages.first().offset + pages.first().size + threshold) <
                         listOf(
                             viewportHeight.intValue.toFloat() - pages[1].offset,
-                            pages[1].a().toFloat(),
+                            pages[1].size.toFloat(),
                         ).min()
 
             val firstVisible = pages.first().index.let {
@@ -85,7 +85,7 @@ internal class BookContentsPageEmitter(
         }
     }
 
-    override suspend fun emit(value: List<m_2>) {
+    override suspend fun emit(value: List<LazyListItemInfo>) {
         emitPages(value)
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.rememberTransformableState
 import androidx.compose.foundation.gestures.transformable
 import androidx.compose.foundation.layout.Arrangement
@@ -19,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
@@ -29,6 +29,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -54,11 +56,11 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import li.yapp.sdk.core.presentation.util.convertDpToPixel
 import li.yapp.sdk.core.presentation.util.convertPixelToDp
 import li.yapp.sdk.core.presentation.view.composable.FullscreenCloseButton
-import li.yapp.sdk.core.presentation.view.composable.local.LocalApplicationDesignSettings
+import li.yapp.sdk.core.presentation.view.composable.local.localApplicationDesignSettings
 import li.yapp.sdk.features.ebook.domain.entity.BindingDirection
 import li.yapp.sdk.features.ebook.domain.entity.BookImageListPageData
 import li.yapp.sdk.features.ebook.domain.entity.BookPagesData
@@ -79,14 +81,18 @@ private fun BookContents(
     onUpdatePageState: (BookReaderPageState) -> Unit,
     imageContent: @Composable (Int, Dp, Dp) -> Unit,
 ) {
-    var containerHeight by remember { mutableIntStateOf(0) }
+    val containerHeightState = remember { mutableIntStateOf(0) }
+    var containerHeight by containerHeightState
     // Both sizes are 0 until the first size change, so imageContent first receives zero
     // dimensions.
     val containerHeightDp = convertPixelToDp(containerHeight)
-    var containerWidth by remember { mutableIntStateOf(0) }
+    val containerWidthState = remember { mutableIntStateOf(0) }
+    var containerWidth by containerWidthState
     val containerWidthDp = convertPixelToDp(containerWidth)
-    var isContentHidden by remember { mutableStateOf(true) }
-    var isInitialScrollDone by remember { mutableStateOf(false) }
+    val isContentHiddenState = remember { mutableStateOf(true) }
+    val isContentHidden by isContentHiddenState
+    @Suppress("UNCHECKED_CAST")
+    val isInitialScrollDoneState = remember(calculation = BookReaderFalseStateLambda) as MutableState<Boolean>
 
     val listState = rememberLazyListState(selectedPosition)
     // Used as the tolerance for partly cut-off pages.
@@ -101,38 +107,23 @@ private fun BookContents(
     }
 
     LaunchedEffect(listState) {
-        snapshotFlow { listState.layoutInfo }
-            .collect { layoutInfo ->
-                val visibleItems = layoutInfo.visibleItemsInfo
-                // Page state is not reported while a scroll is in progress or before any item is
-                // laid out; the next layout after the scroll ends reports it.
-                if (visibleItems.isEmpty() || listState.isScrollInProgress) return@collect
-                // The first layout with items does the initial scroll while the list is still
-                // transparent, then waits 100 ms before revealing it. The jump to the starting
-                // page is hidden behind the fade-in.
-                if (!isInitialScrollDone) {
-                    isInitialScrollDone = true
-                    listState.scrollToItem(selectedPosition)
-                    delay(100)
-                    isContentHidden = false
-                }
-                // Pages cut off by more than the item spacing do not count as shown
-                val viewportEnd = listState.layoutInfo.viewportEndOffset
-                val shownItems = visibleItems.filter {
-                    // A page counts as shown only if it overhangs either viewport edge by no more
-                    // than the item spacing. With 8 dp spacing at 20 px, a page starting at -15 px
-                    // counts and one at -30 px does not. If none qualify, every visible item is
-                    // used, so first() and last() always have an item.
-                    it.offset >= -itemSpacingPx && it.offset + it.size <= viewportEnd + itemSpacingPx
-                }.ifEmpty { visibleItems }
-                onUpdatePageState(
-                    BookReaderPageState(
-                        firstPage = shownItems.first().index,
-                        lastPage = shownItems.last().index,
-                        selectedPosition = shownItems.first().index,
-                    )
+        // The first slice starting at page 0 does the initial scroll while the list is still
+        // transparent; the list is revealed once a slice starts at the selected page. Pages cut
+        // off by more than the item spacing do not count as shown.
+        @Suppress("UNCHECKED_CAST")
+        (snapshotFlow(BookContentsLayoutInfoLambda(listState)) as Flow<List<LazyListItemInfo>>)
+            .collect(
+                BookContentsPageEmitter(
+                    delayMillis = 100,
+                    state = listState,
+                    targetIndex = selectedPosition,
+                    threshold = itemSpacingPx.toFloat(),
+                    onPageState = onUpdatePageState,
+                    pendingScroll = isContentHiddenState,
+                    scrollLock = isInitialScrollDoneState,
+                    viewportHeight = if (data.scrollDirection == ScrollDirection.Horizontal) containerWidthState else containerHeightState,
                 )
-            }
+            )
     }
 
     val animatedAlpha: Float by animateFloatAsState(
@@ -301,14 +292,17 @@ private fun BooksBookContents(
     imageContent: @Composable (Int, Dp, Dp) -> Unit,
 ) {
     val pagerState = rememberPagerState(initialPage = selectedPosition) { data.pageCount }
-    var scale by rememberSaveable { mutableFloatStateOf(1f) }
-    var offset by remember { mutableStateOf(Offset.Zero) }
+    val scaleState = rememberSaveable(init = BookReaderStartAlphaLambda) as MutableFloatState
+    var scale by scaleState
+    val offsetState = remember { mutableStateOf(Offset.Zero) }
+    var offset by offsetState
     var containerHeight by remember { mutableIntStateOf(0) }
     val containerHeightDp = convertPixelToDp(containerHeight)
     var containerWidth by remember { mutableIntStateOf(0) }
     val containerWidthDp = convertPixelToDp(containerWidth)
     // Derived, so readers recompose only when scale crosses exactly 1, not on every zoom step.
-    val isNotScaled by remember { derivedStateOf { scale == 1f } }
+    val isNotScaledState = remember { derivedStateOf { scale == 1f } }
+    val isNotScaled by isNotScaledState
 
     LaunchedEffect(selectedPosition) {
         // A jump of more than one page snaps at once; a move to a neighbouring page animates with
@@ -331,9 +325,7 @@ private fun BooksBookContents(
 
     // When scale is exactly 1 again, any remaining pan is dropped.
     LaunchedEffect(isNotScaled) {
-        if (isNotScaled) {
-            offset = Offset.Zero
-        }
+        BooksBookFadeInCoroutine(isNotScaledState, scaleState, offsetState)
     }
 
     val transformableState = rememberTransformableState { zoomChange, panChange, _ ->
@@ -384,13 +376,7 @@ private fun BooksBookContents(
                 transformOrigin = TransformOrigin.Center
             }
             .pointerInput(Unit) {
-                detectTapGestures(
-                    onDoubleTap = {
-                        scale = 1f
-                        offset = Offset.Zero
-                    },
-                    onTap = { onTap() },
-                )
+                BooksBookTapCoroutine(scaleState, offsetState, onTap)
             }
             .transformable(transformableState),
         userScrollEnabled = isNotScaled,
@@ -411,14 +397,15 @@ private fun DocumentBookContents(
 ) {
     var containerHeight by remember { mutableIntStateOf(0) }
     var containerWidth by remember { mutableIntStateOf(0) }
-    var scale by rememberSaveable { mutableFloatStateOf(1f) }
-    var offset by remember { mutableStateOf(Offset.Zero) }
-    val isNotScaled by remember { derivedStateOf { scale == 1f } }
+    val scaleState = rememberSaveable(init = BookReaderEndAlphaLambda) as MutableFloatState
+    var scale by scaleState
+    val offsetState = remember { mutableStateOf(Offset.Zero) }
+    var offset by offsetState
+    val isNotScaledState = remember { derivedStateOf { scale == 1f } }
+    val isNotScaled by isNotScaledState
 
     LaunchedEffect(isNotScaled) {
-        if (isNotScaled) {
-            offset = Offset.Zero
-        }
+        DocumentBookFadeInCoroutine(isNotScaledState, scaleState, offsetState)
     }
 
     val transformableState = rememberTransformableState { zoomChange, panChange, _ ->
@@ -461,13 +448,7 @@ private fun DocumentBookContents(
                 transformOrigin = TransformOrigin.Center
             }
             .pointerInput(Unit) {
-                detectTapGestures(
-                    onDoubleTap = {
-                        scale = 1f
-                        offset = Offset.Zero
-                    },
-                    onTap = { onTap() },
-                )
+                DocumentBookTapCoroutine(scaleState, offsetState, onTap)
             }
             .transformable(transformableState)
     ) {
@@ -517,7 +498,7 @@ private fun TestRowReader() {
         userScrollEnabled = false,
         itemSpacing = 8.dp,
         onUpdatePageState = {},
-        imageContent = { _, _, _ -> },
+        imageContent = lambda1 as @Composable (Int, Dp, Dp) -> Unit,
     )
 }
 
@@ -547,7 +528,7 @@ fun BookReaderContainer(
         when (state) {
             is BookReaderViewModel.State.Prepared -> {}
             is BookReaderViewModel.State.Loading -> {
-                val settings = LocalApplicationDesignSettings.current
+                val settings = localApplicationDesignSettings.current
                 val animatedProgress by animateFloatAsState(
                     targetValue = state.progress.toFloat() / 100,
                     label = "progress"
@@ -560,7 +541,7 @@ fun BookReaderContainer(
                     Box(
                         modifier = Modifier
                             .height(4.dp)
-                            .weight(max(animatedProgress, 0.1f))
+                            .fillMaxWidth(max(animatedProgress, 0.1f))
                             .background(Color(settings.navigationBar.backButtonColor))
                     )
                 }

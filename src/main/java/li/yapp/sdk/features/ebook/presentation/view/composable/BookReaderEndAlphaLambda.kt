@@ -1,11 +1,11 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import af.w0_2
+import androidx.compose.runtime.mutableFloatStateOf
 
 /** 初期値 1f の状態を生成する。 */
 internal object BookReaderEndAlphaLambda : () -> Any {
     /**
      * Typed Any, so the caller has to cast the returned state.
      */
-    override fun invoke(): Any = w0_2.t(1f)
+    override fun invoke(): Any = mutableFloatStateOf(1f)
 }

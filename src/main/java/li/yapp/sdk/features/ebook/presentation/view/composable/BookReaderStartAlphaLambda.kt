@@ -1,11 +1,11 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import af.w0_2
+import androidx.compose.runtime.mutableFloatStateOf
 
 /** 初期値 1f の状態を生成する。 */
 internal object BookReaderStartAlphaLambda : () -> Any {
     /**
      * The result is typed Any, so callers must cast it before use.
      */
-    override fun invoke(): Any = w0_2.t(1f)
+    override fun invoke(): Any = mutableFloatStateOf(1f)
 }

@@ -1,20 +1,20 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import h1.f1_2
-import h1.i1_2
-import z1.c_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
 
 /** BooksBookContents: ダブルタップ拡大/リセット ラムダ本体。 */
 internal class BooksBookScaleLambda(
-    private val scale: f1_2,
-    private val offset: i1_2<c_2>,
-) : (c_2) -> Unit {
-    override fun invoke(offset0: c_2) {
+    private val scale: MutableFloatState,
+    private val offset: MutableState<Offset>,
+) : (Offset) -> Unit {
+    override fun invoke(offset0: Offset) {
         // Scale runs 1, 2, 4, 8, then resets to 1 because 8 is not below 5.
         if (scale.floatValue < 5f) {
             scale.floatValue = scale.floatValue * 2f
         } else {
-            offset.value = c_2.b
+            offset.value = Offset.Zero
             scale.floatValue = 1f
         }
     }

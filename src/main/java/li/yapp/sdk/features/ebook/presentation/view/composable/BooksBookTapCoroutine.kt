@@ -1,25 +1,24 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import h1.f1_2
-import h1.i1_2
-import k2.e0_2
-import t0.x0_2
-import z1.c_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-internal suspend fun e0_2.BooksBookTapCoroutine(
-    scale: f1_2,
-    offset: i1_2<c_2>,
+internal suspend fun PointerInputScope.BooksBookTapCoroutine(
+    scale: MutableFloatState,
+    offset: MutableState<Offset>,
     onFinish: () -> Unit,
 ) {
     // Scale is shared, so the finishing tap clears any zoom doubled by earlier taps.
-    x0_2.d(
-        this,
-        BooksBookScaleLambda(
+    detectTapGestures(
+        onDoubleTap = BooksBookScaleLambda(
             scale = scale,
             offset = offset,
         ),
-        null,
-        BooksBookFinishLambda(
+        onLongPress = null,
+        onTap = BooksBookFinishLambda(
             onFinish = onFinish,
             scale = scale,
         ),

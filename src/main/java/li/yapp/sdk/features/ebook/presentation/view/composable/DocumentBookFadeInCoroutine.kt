@@ -1,20 +1,20 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import h1.f1_2
-import h1.i1_2
-import h1.m3_2
-import io.e0_2
-import z1.c_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CoroutineScope
 
 /** DocumentBookContents: 表示中なら拡大率とオフセットを初期状態に戻す。 */
-internal fun e0_2.DocumentBookFadeInCoroutine(
-    visible: m3_2<Boolean>,
-    scale: f1_2,
-    offset: i1_2<c_2>,
+internal fun CoroutineScope.DocumentBookFadeInCoroutine(
+    visible: State<Boolean>,
+    scale: MutableFloatState,
+    offset: MutableState<Offset>,
 ) {
     // When not visible, zoom and pan are kept rather than reset.
     if (visible.value) {
         scale.floatValue = 1f
-        offset.value = c_2.b
+        offset.value = Offset.Zero
     }
 }

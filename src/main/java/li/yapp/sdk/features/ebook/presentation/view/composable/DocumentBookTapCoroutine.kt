@@ -1,25 +1,24 @@
 package li.yapp.sdk.features.ebook.presentation.view.composable
 
-import h1.f1_2
-import h1.i1_2
-import k2.e0_2
-import t0.x0_2
-import z1.c_2
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-internal suspend fun e0_2.DocumentBookTapCoroutine(
-    scale: f1_2,
-    offset: i1_2<c_2>,
+internal suspend fun PointerInputScope.DocumentBookTapCoroutine(
+    scale: MutableFloatState,
+    offset: MutableState<Offset>,
     onFinish: () -> Unit,
 ) {
     // Both handlers share scale, so a finishing tap also undoes any doubling made earlier.
-    x0_2.d(
-        this,
-        DocumentBookScaleLambda(
+    detectTapGestures(
+        onDoubleTap = DocumentBookScaleLambda(
             scale = scale,
             offset = offset,
         ),
-        null,
-        DocumentBookFinishLambda(
+        onLongPress = null,
+        onTap = DocumentBookFinishLambda(
             onFinish = onFinish,
             scale = scale,
         ),

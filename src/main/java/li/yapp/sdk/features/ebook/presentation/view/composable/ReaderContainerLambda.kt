@@ -3,7 +3,8 @@ package li.yapp.sdk.features.ebook.presentation.view.composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 
-import f1.b1_2
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 
 import kotlin.jvm.internal.Lambda
 
@@ -16,7 +17,11 @@ internal object ReaderContainerLambda : Lambda<Unit>(5), (Int, Dp, Dp, Composer,
         if ((changed and 0x1401) == 1024 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            b1_2.b("test", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070)
+            // Material Text with every parameter but the text defaulted; a plain function can call a composable
+            // only through its compiled (Composer, Int) form.
+            (testText as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
+
+private val testText: @Composable () -> Unit = { Text("test") }

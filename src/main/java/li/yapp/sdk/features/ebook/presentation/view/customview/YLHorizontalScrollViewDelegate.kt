@@ -1,0 +1,6 @@
+package li.yapp.sdk.features.ebook.presentation.view.customview
+
+/** Told which page a YLHorizontalScrollView snapped to. */
+interface YLHorizontalScrollViewDelegate {
+    fun onHorizontalScrollPageChanged(page: Int)
+}
