@@ -22,6 +22,9 @@ import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel;
+import li.yapp.sdk.features.ebook.presentation.view.BookReaderActivity;
+import li.yapp.sdk.features.ebook.presentation.view.BookReaderActivity_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
@@ -29,7 +32,8 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         YLMainActivity_GeneratedInjector,
-        YLFragmentBaseActivity_GeneratedInjector {
+        YLFragmentBaseActivity_GeneratedInjector,
+        BookReaderActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -48,6 +52,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 .put(li.yapp.sdk.features.auth.presentation.viewmodel.YLAuthViewModel.class, true)
                 .put(YLEcConnectListViewModel.class, true)
                 .put(YLEcConnectDetailViewModel.class, true)
+                .put(BookReaderViewModel.class, true)
                 .buildOrThrow();
     }
 
@@ -77,5 +82,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
     @Override
     public void injectYLFragmentBaseActivity(YLFragmentBaseActivity activity) {
         YLFragmentActivity_MembersInjector.injectNotificationUseCase(activity, appComponent.ylNotificationUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectBookReaderActivity(BookReaderActivity activity) {
     }
 }

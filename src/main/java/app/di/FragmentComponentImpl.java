@@ -9,6 +9,9 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideAppl
 
 import li.yapp.sdk.core.presentation.view.YLMoreFragment;
 import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.view.BookDetailFragment;
+import li.yapp.sdk.features.ebook.presentation.view.BookDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.BookDetailViewModel;
 import dagger.hilt.internal.GeneratedComponent;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment_GeneratedInjector;
@@ -35,7 +38,8 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
         YLAuthFragment_GeneratedInjector,
         YLEcConnectListFragment_GeneratedInjector, YLEcConnectCategoryFragment_GeneratedInjector,
         YLEcConnectCategoryChildFragment_GeneratedInjector, YLEcConnectDetailFragment_GeneratedInjector,
-        YLEcConnectFreeWordSearchFragment_GeneratedInjector {
+        YLEcConnectFreeWordSearchFragment_GeneratedInjector,
+        BookDetailFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -88,5 +92,11 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectYLEcConnectFreeWordSearchFragment(YLEcConnectFreeWordSearchFragment fragment) {
+    }
+
+    @Override
+    public void injectBookDetailFragment(BookDetailFragment fragment) {
+        fragment.bookDetailViewModelFactory = (functionId, bookId) ->
+                new BookDetailViewModel(functionId, bookId, appComponent.bookDetailUseCaseProvider.get());
     }
 }

@@ -23,6 +23,7 @@ import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_Factory;
 import li.yapp.sdk.model.api.YLService;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel;
+import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
 
 /** The component of one Hilt view model: hands out the view models by class. */
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -61,6 +62,7 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                         appComponent.ecConnectSearchRepositoryProvider.get()))
                 .put(YLEcConnectDetailViewModel.class, () -> new YLEcConnectDetailViewModel(appComponent.ylEcConnectDetailUseCaseProvider.get(),
                         appComponent.favoriteUseCaseProvider.get()))
+                .put(BookReaderViewModel.class, () -> new BookReaderViewModel(savedStateHandle, appComponent.bookReaderUseCaseProvider.get()))
                 .buildOrThrow();
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment
+import li.yapp.sdk.features.ebook.presentation.view.BookDetailFragment
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
@@ -19,6 +20,7 @@ object YLRouter {
         "form2" to { Form2Fragment() },
         "auth" to { li.yapp.sdk.features.auth.presentation.view.YLAuthFragment.newInstance() },
         "ecconnect" to { YLEcConnectListFragment() },
+        "ebook" to { BookDetailFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)

@@ -1,5 +1,7 @@
 package li.yapp.sdk.model.api
 
+import li.yapp.sdk.features.ebook.data.api.YLBookDetailJSON
+import li.yapp.sdk.features.ebook.data.api.YLBookReaderJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectItemJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectItemsJSON
 import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectListJSON
@@ -62,4 +64,12 @@ interface YLService {
     @FormUrlEncoded
     @POST("api/favorite")
     suspend fun setFavorite(@Field("id") id: String, @Field("favorite") favorite: Boolean): Response<ResponseBody>
+    @GET("api/ebook/{functionId}/{bookId}")
+    suspend fun getBookDetail(@Path("functionId") functionId: String, @Path("bookId") bookId: String): YLBookDetailJSON
+
+    @GET("api/ebook/{functionId}/{bookId}/pages")
+    suspend fun getBookReader(@Path("functionId") functionId: String, @Path("bookId") bookId: String): YLBookReaderJSON
+
+    @GET
+    suspend fun getBookPageImage(@Url url: String): ResponseBody
 }
