@@ -13,6 +13,8 @@ import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 
+import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity;
+import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.view.YLFragmentActivity_MembersInjector;
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity;
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInjector;
@@ -32,6 +34,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         YLMainActivity_GeneratedInjector,
+        FullScreenFragmentActivity_GeneratedInjector,
         YLFragmentBaseActivity_GeneratedInjector,
         BookReaderActivity_GeneratedInjector {
     public final AppComponent appComponent;
@@ -86,5 +89,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
 
     @Override
     public void injectBookReaderActivity(BookReaderActivity activity) {
+    }
+
+    @Override
+    public void injectFullScreenFragmentActivity(FullScreenFragmentActivity activity) {
     }
 }

@@ -34,6 +34,13 @@ class NavigationSettingsRepository(
         .map { list -> if (list.size > MAX_TABS) list.drop(MAX_TABS - 1) else emptyList() }
         .stateIn(applicationScope, SharingStarted.Eagerly, emptyList())
 
+    /** The settings could not be loaded at all: the main screen shows the error screen. */
+    val loadFailed: StateFlow<Boolean> = tabBarSettingsRepository.loadFailed
+
+    fun reload() {
+        tabBarSettingsRepository.reload()
+    }
+
     companion object {
         const val MAX_TABS = 5
         const val MORE_TITLE = "More"

@@ -21,11 +21,18 @@ class TabBarSettingsRepository(
     /** Null until the first answer; a failed fetch keeps the last settings. */
     val tabbar: StateFlow<YLTabbarJSON?> = _tabbar
 
+    private val _loadFailed = MutableStateFlow(false)
+
+    /** True while the last fetch failed and no settings were ever loaded. */
+    val loadFailed: StateFlow<Boolean> = _loadFailed
+
     init {
         reload()
     }
 
     fun reload(): Job = applicationScope.launch(defaultDispatcher) {
-        runCatching { service.get().getTabbar() }.onSuccess { _tabbar.value = it }
+        runCatching { service.get().getTabbar() }
+            .onSuccess { _tabbar.value = it }
+            .also { _loadFailed.value = it.isFailure && _tabbar.value == null }
     }
 }

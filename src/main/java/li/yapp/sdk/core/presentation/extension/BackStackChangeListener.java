@@ -2,17 +2,18 @@ package li.yapp.sdk.core.presentation.extension;
 
 import androidx.fragment.app.FragmentManager;
 
-import ko.q_2;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Keeps backStackState in step with whether fragmentManager has any back stack entries.
  */
 public final class BackStackChangeListener implements FragmentManager.OnBackStackChangedListener {
 
-    public final q_2 backStackState;
+    public final ProducerScope backStackState;
     public final FragmentManager fragmentManager;
 
-    public BackStackChangeListener(q_2 backStackState, FragmentManager fragmentManager) {
+    public BackStackChangeListener(ProducerScope backStackState, FragmentManager fragmentManager) {
         this.backStackState = backStackState;
         this.fragmentManager = fragmentManager;
     }
@@ -21,6 +22,6 @@ public final class BackStackChangeListener implements FragmentManager.OnBackStac
     public final void onBackStackChanged() {
         // The value is recomputed from the count on each change: 0 entries gives false, 1 or more
         // gives true.
-        lc.a_2.T(backStackState, Boolean.valueOf(fragmentManager.getBackStackEntryCount() > 0));
+        ChannelsKt.trySendBlocking(backStackState, Boolean.valueOf(fragmentManager.getBackStackEntryCount() > 0));
     }
 }

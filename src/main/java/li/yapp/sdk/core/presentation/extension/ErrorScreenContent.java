@@ -1,6 +1,8 @@
 package li.yapp.sdk.core.presentation.extension;
 
-import h1.j;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ import li.yapp.sdk.core.presentation.view.composable.ErrorScreenKt;
  * Compose content lambda of arity 2 (composer, changed) that draws ErrorScreen with the stored
  * error type, values and callback.
  */
-public final class ErrorScreenContent extends Lambda implements Function2 {
+public final class ErrorScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final int firstValue;
 
@@ -36,13 +38,13 @@ public final class ErrorScreenContent extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changed) {
-        j composer = (j) composerArg;
+    public Unit invoke(Composer composerArg, Integer changed) {
+        Composer composer = composerArg;
         // Skips the content when nothing changed and the composer may skip.
-        if (((((Number) changed).intValue() & 11) != 2) || !composer.r()) {
-            ErrorScreenKt.ErrorScreen(androidx.compose.foundation.layout.h_2.c, this.errorType, this.firstValue, this.secondValue, this.callback, composer, 6);
+        if (((((Number) changed).intValue() & 11) != 2) || !composer.getSkipping()) {
+            ErrorScreenKt.ErrorScreen(SizeKt.fillMaxSize(Modifier.Companion, 1f), this.errorType, this.firstValue, this.secondValue, this.callback, composer, 6);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

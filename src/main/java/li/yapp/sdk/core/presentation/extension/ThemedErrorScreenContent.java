@@ -1,6 +1,7 @@
 package li.yapp.sdk.core.presentation.extension;
 
-import h1.j;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +14,7 @@ import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
  * Compose content lambda that wraps ErrorScreenContent in YappliTheme, so the error screen is
  * drawn inside that theme.
  */
-public final class ThemedErrorScreenContent extends Lambda implements Function2 {
+public final class ThemedErrorScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
     public final int firstValue;
 
@@ -32,14 +33,14 @@ public final class ThemedErrorScreenContent extends Lambda implements Function2 
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changed) {
-        j composer = (j) composerArg;
+    public Unit invoke(Composer composerArg, Integer changed) {
+        Composer composer = composerArg;
         // Skips the content when nothing changed and the composer may skip.
-        if (((((Number) changed).intValue() & 11) != 2) || !composer.r()) {
+        if (((((Number) changed).intValue() & 11) != 2) || !composer.getSkipping()) {
             // A new ErrorScreenContent is built on each run, carrying the same four stored values.
-            YappliThemeKt.YappliTheme(null, p1.b_2.b(composer, -1494203987, new ErrorScreenContent(this.errorType, this.firstValue, this.secondValue, this.callback)), composer, 48, 1);
+            YappliThemeKt.YappliTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, -1494203987, true, new ErrorScreenContent(this.errorType, this.firstValue, this.secondValue, this.callback)), composer, 48, 1);
         } else {
-            composer.w();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -10,13 +10,14 @@ import com.newrelic.agent.android.tracing.Trace;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for FullScreenFragmentActivity that also reports start and stop to New Relic's
  * ApplicationStateMonitor.
  */
 @Instrumented
-public abstract class Hilt_FullScreenFragmentActivity extends FragmentActivity implements wj.b_2, TraceFieldInterface {
+public abstract class Hilt_FullScreenFragmentActivity extends FragmentActivity implements GeneratedComponentManager, TraceFieldInterface {
     public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -42,7 +43,7 @@ public abstract class Hilt_FullScreenFragmentActivity extends FragmentActivity i
         return componentManagerInternal().generatedComponent();
     }
 
-    public wj.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 

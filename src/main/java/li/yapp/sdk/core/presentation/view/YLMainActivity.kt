@@ -2,6 +2,7 @@ package li.yapp.sdk.core.presentation.view
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -9,6 +10,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.data.NavigationSettingsRepository
+import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
+import li.yapp.sdk.core.presentation.extension.FragmentErrorViewErrorType
+import li.yapp.sdk.core.presentation.extension.setErrorScreenContent
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
 
 /** The launcher activity: the app's screens in its content area, the tab bar below them. */
@@ -33,6 +37,19 @@ class YLMainActivity : Hilt_YLMainActivity() {
                 combine(navigationSettingsRepository.navigationItems, applicationDesignSettingsUseCase.observe()) { items, design ->
                     items to design
                 }.collect { (items, design) -> tabBar.draw(items, design.tabBar) }
+            }
+        }
+        lifecycleScope.launch {
+            // Without any settings there is nothing to show: the error screen offers to load them again.
+            navigationSettingsRepository.loadFailed.collect { failed ->
+                val errorScreen = requireViewById<ComposeView>(R.id.error_screen)
+                errorScreen.visibility = if (failed) View.VISIBLE else View.GONE
+                if (failed) {
+                    val colors = ApplicationDesignSettings.default.list
+                    errorScreen.setErrorScreenContent(FragmentErrorViewErrorType.Network, colors.backgroundColor, colors.bodyTextColor) {
+                        navigationSettingsRepository.reload()
+                    }
+                }
             }
         }
     }
