@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -49,6 +50,7 @@ public final class BackendStandIn {
         server.createContext("/", BackendStandIn::handle);
         server.createContext("/api/tabbar", exchange -> answer(exchange, BackendStandIn::tabbar));
         server.createContext("/analytics/events", exchange -> answer(exchange, BackendStandIn::analyticsEvents));
+        server.createContext("/api/redirect/", BackendStandIn::redirect);
         server.start();
     }
 
@@ -63,13 +65,45 @@ public final class BackendStandIn {
         try {
             String path = exchange.getRequestURI().getPath();
             Path file = DATA.resolve(path.substring(1) + ".json").normalize();
+            // A web page (the welcome pages) is data/api/x/y.html.
+            Path page = DATA.resolve(path.substring(1) + ".html").normalize();
+            if (!Files.isRegularFile(file) && Files.isRegularFile(page)) {
+                file = page;
+            }
             if (!"GET".equals(exchange.getRequestMethod()) || !file.startsWith(DATA) || !Files.isRegularFile(file)) {
                 send(exchange, 404, "{\"error\":\"not found\"}");
                 return;
             }
             // Links in the data point back at this server, as the client reached it.
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+            if (file.equals(page)) {
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            }
             send(exchange, 200, Files.readString(file).replace("{base}", base));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /**
+     * The redirect tab's URL: data/api/redirect/x.json with a "location" answers 302 to that location;
+     * without one, it answers the file as it is (200).
+     */
+    private static void redirect(HttpExchange exchange) throws IOException {
+        Path file = DATA.resolve(exchange.getRequestURI().getPath().substring(1) + ".json").normalize();
+        if (!file.startsWith(DATA) || !Files.isRegularFile(file)) {
+            handle(exchange);
+            return;
+        }
+        String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
+        JsonObject data = JsonParser.parseString(Files.readString(file).replace("{base}", base)).getAsJsonObject();
+        if (!data.has("location")) {
+            handle(exchange);
+            return;
+        }
+        try {
+            exchange.getResponseHeaders().set("Location", data.get("location").getAsString());
+            exchange.sendResponseHeaders(302, -1);
         } finally {
             exchange.close();
         }
@@ -115,7 +149,7 @@ public final class BackendStandIn {
 
     static void send(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().putIfAbsent("Content-Type", List.of("application/json; charset=utf-8"));
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -19,6 +19,11 @@ import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity_GeneratedInject
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity_GeneratedInjector;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel;
+import li.yapp.sdk.features.legal.presentation.LegalViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
@@ -26,7 +31,8 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         YLMainActivity_GeneratedInjector,
-        YLFragmentBaseActivity_GeneratedInjector {
+        YLFragmentBaseActivity_GeneratedInjector,
+        YLWelcomeActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -41,6 +47,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
     public static Map<Class<?>, Boolean> getViewModelKeys() {
         return ImmutableMap.<Class<?>, Boolean>builder()
                 .put(YLMoreViewModel.class, true)
+                .put(LegalViewModel.class, true)
+                .put(WelcomeActivityViewModel.class, true)
+                .put(WelcomeWebViewModel.class, true)
                 .buildOrThrow();
     }
 
@@ -65,10 +74,15 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         YLFragmentActivity_MembersInjector.injectNotificationUseCase(activity, appComponent.ylNotificationUseCaseProvider.get());
         activity.navigationSettingsRepository = appComponent.navigationSettingsRepositoryProvider.get();
         activity.applicationDesignSettingsUseCase = appComponent.getApplicationDesignSettingsUseCaseProvider.get();
+        activity.welcomeUseCase = appComponent.welcomeUseCaseProvider.get();
     }
 
     @Override
     public void injectYLFragmentBaseActivity(YLFragmentBaseActivity activity) {
         YLFragmentActivity_MembersInjector.injectNotificationUseCase(activity, appComponent.ylNotificationUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectYLWelcomeActivity(YLWelcomeActivity activity) {
     }
 }

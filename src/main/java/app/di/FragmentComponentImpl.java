@@ -8,11 +8,16 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 
 import li.yapp.sdk.core.presentation.view.YLMoreFragment;
 import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeWebFragment;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeWebFragment_GeneratedInjector;
+import li.yapp.sdk.features.legal.presentation.YLLegalFragment;
+import li.yapp.sdk.features.legal.presentation.YLLegalFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
-        YLMoreFragment_GeneratedInjector {
+        YLMoreFragment_GeneratedInjector,
+        YLLegalFragment_GeneratedInjector, YLWelcomeWebFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -34,5 +39,13 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectYLMoreFragment(YLMoreFragment fragment) {
+    }
+
+    @Override
+    public void injectYLLegalFragment(YLLegalFragment fragment) {
+    }
+
+    @Override
+    public void injectYLWelcomeWebFragment(YLWelcomeWebFragment fragment) {
     }
 }

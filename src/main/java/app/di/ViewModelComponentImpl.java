@@ -8,6 +8,8 @@ import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
@@ -15,6 +17,15 @@ import java.util.Map;
 import javax.inject.Provider;
 
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel_Factory;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel_Factory;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel;
+import li.yapp.sdk.features.legal.data.LegalRepository_Factory;
+import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase_Factory;
+import li.yapp.sdk.features.legal.presentation.LegalViewModel;
+import li.yapp.sdk.features.legal.presentation.LegalViewModel_Factory;
+import li.yapp.sdk.support.YLTangerine;
 
 /** The component of one Hilt view model: hands out the view models by class. */
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -35,6 +46,14 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
         return ImmutableMap.<Class<?>, Provider<ViewModel>>builder()
                 .put(YLMoreViewModel.class, () -> new YLMoreViewModel(appComponent.navigationSettingsRepositoryProvider.get()))
+                .put(LegalViewModel.class, () -> LegalViewModel_Factory.create(LegalUseCase_Factory.create(
+                        LegalRepository_Factory.create(appComponent::service))).get())
+                .put(WelcomeActivityViewModel.class, () -> WelcomeActivityViewModel_Factory.create(appComponent.welcomeUseCaseProvider,
+                        appComponent.tabBarSettingsRepositoryProvider,
+                        () -> ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)).get())
+                .put(WelcomeWebViewModel.class, () -> WelcomeWebViewModel_Factory.create(appComponent.welcomeUseCaseProvider,
+                        YLTangerine::new,
+                        () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule)).get())
                 .buildOrThrow();
     }
 

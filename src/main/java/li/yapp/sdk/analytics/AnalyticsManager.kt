@@ -6,4 +6,10 @@ import android.app.Activity
 object AnalyticsManager {
     fun sendScreenTrackingForMore(activity: Activity, title: String?) {
     }
+
+    fun sendScreenTrackingForLegalMaster(activity: Activity, title: String?, feedId: String) {
+    }
+
+    fun sendScreenTrackingForIntroduction(activity: Activity, url: String) {
+    }
 }

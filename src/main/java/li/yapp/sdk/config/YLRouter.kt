@@ -1,9 +1,14 @@
 package li.yapp.sdk.config
 
+import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.core.util.YLUri
+import li.yapp.sdk.features.legal.presentation.YLLegalFragment
+import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
+import li.yapp.sdk.model.YLRedirectConfig
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
@@ -13,7 +18,10 @@ import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
  */
 object YLRouter {
     /** Screen fragments by type; each gets the link as JSON in its "link" argument. */
-    private val screens: Map<String, () -> Fragment> = mapOf()
+    private val screens: Map<String, () -> Fragment> = mapOf(
+        "legal" to { YLLegalFragment() },
+        "redirect" to { YLRedirectFragment() },
+    )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)
 
@@ -25,7 +33,33 @@ object YLRouter {
         val fragment = screens[screenType(link)]?.invoke() ?: return null
         fragment.arguments = (fragment.arguments ?: Bundle()).apply {
             putString("link", YLGsonUtil.gson().toJson(link))
+            putString("entry", YLGsonUtil.gson().toJson(entry))
         }
         return fragment
+    }
+
+    /** What a page asks the app to do with a `native:` URL (`native:close`, `native://close`). */
+    enum class Action { CLOSE, REGISTRATION_OK }
+
+    /** The action [url] names; null for none. */
+    fun getAction(context: Context, url: String): Action? {
+        val uri = Uri.parse(url)
+        return when (uri.host ?: uri.schemeSpecificPart) {
+            "close" -> Action.CLOSE
+            "registration_ok" -> Action.REGISTRATION_OK
+            else -> null
+        }
+    }
+
+    /**
+     * Opens [url] from [fragment] when it is a backend URL of a screen the app has; null when it is
+     * not, so the caller loads it itself.
+     */
+    fun redirectToUrl(fragment: Fragment, url: String, referrer: String, skipBackstack: Boolean): YLRouterRedirectResult? {
+        val entry = YLTabbarJSON.Entry(link = listOf(YLLink(href = url)))
+        if (!YLUri(fragment.requireContext(), url).isYappli() || !canOpen(entry)) return null
+        val config = YLRedirectConfig.from(fragment).fakeEntry(url)
+        if (skipBackstack) config.skipBackstack()
+        return config.build().redirect()
     }
 }

@@ -7,4 +7,4 @@ import com.google.android.material.snackbar.Snackbar
 /** A long snackbar with the message on the given view. */
 fun Activity.makeSnackbar(view: View, message: Int): Snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
 
-fun Activity.makeSnackbar(view: View, message: String): Snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG)
+fun Activity.makeSnackbar(view: View, msg: String): Snackbar = Snackbar.make(view, msg, Snackbar.LENGTH_LONG)

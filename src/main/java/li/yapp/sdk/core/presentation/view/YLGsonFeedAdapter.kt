@@ -31,5 +31,5 @@ abstract class YLGsonFeedAdapter<T : YLCommonEntry>(protected val activity: Acti
         return listItems.size
     }
 
-    override abstract fun getView(position: Int, convertView: View?, parent: ViewGroup?): View
+    override abstract fun getView(position: Int, convertView: View?, parent: ViewGroup?): View?
 }

@@ -10,11 +10,14 @@ import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.data.NavigationSettingsRepository
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
+import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity
 
 /** The launcher activity: the app's screens in its content area, the tab bar below them. */
 class YLMainActivity : Hilt_YLMainActivity() {
     lateinit var navigationSettingsRepository: NavigationSettingsRepository
     lateinit var applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase
+    lateinit var welcomeUseCase: WelcomeUseCase
 
     lateinit var tabBar: YLTabBar
 
@@ -33,6 +36,12 @@ class YLMainActivity : Hilt_YLMainActivity() {
                 combine(navigationSettingsRepository.navigationItems, applicationDesignSettingsUseCase.observe()) { items, design ->
                     items to design
                 }.collect { (items, design) -> tabBar.draw(items, design.tabBar) }
+            }
+        }
+        // The welcome pages, when the settings name any and they have not been gone through yet.
+        if (savedInstanceState == null) lifecycleScope.launch {
+            if (welcomeUseCase.shouldShowWelcome()) {
+                startActivity(YLWelcomeActivity.createIntent(this@YLMainActivity, alreadyMainActivityLaunched = true))
             }
         }
     }

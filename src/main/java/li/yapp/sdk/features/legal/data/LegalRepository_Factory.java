@@ -2,10 +2,12 @@ package li.yapp.sdk.features.legal.data;
 
 import li.yapp.sdk.model.api.YLService;
 
-public final class LegalRepository_Factory implements yk.a_2<LegalRepository> {
-    public final yk.a_2<YLService> serviceProvider;
+import javax.inject.Provider;
 
-    public LegalRepository_Factory(yk.a_2<YLService> serviceProvider) {
+public final class LegalRepository_Factory implements Provider<LegalRepository> {
+    public final Provider<YLService> serviceProvider;
+
+    public LegalRepository_Factory(Provider<YLService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -15,7 +17,7 @@ public final class LegalRepository_Factory implements yk.a_2<LegalRepository> {
         return newInstance(serviceProvider.get());
     }
 
-    public static LegalRepository_Factory create(yk.a_2<YLService> serviceProvider) {
+    public static LegalRepository_Factory create(Provider<YLService> serviceProvider) {
         return new LegalRepository_Factory(serviceProvider);
     }
 

@@ -1,29 +1,29 @@
 package li.yapp.sdk.features.legal.presentation;
 
-import af.w0_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-import qj.a_2;
-
-import wj.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of YLLegalFragment. inject() casts this to YLLegalFragment, so attaching any other subclass
  * fails with a ClassCastException.
  */
-public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements b_2 {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     /**
      * Volatile so that a thread taking the unlocked fast path in fragmentComponentManager sees a
@@ -33,7 +33,7 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements b_2
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -60,11 +60,11 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements b_2
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // The condition holds only when no wrapper exists yet or the wrapper's activity is the one
         // now attaching. The wrapper is never rebuilt, so a different activity would leave it
         // pointing at the old one.
-        w0_2.f(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -78,8 +78,8 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements b_2
         // Built only once, so later attaches keep the first wrapper.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
-            disableGetContextFix = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements b_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return tj.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -116,6 +116,6 @@ public abstract class Hilt_YLLegalFragment extends YLBaseFragment implements b_2
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so inflated views get a context wrapper tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

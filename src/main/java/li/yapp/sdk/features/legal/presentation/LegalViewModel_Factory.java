@@ -2,10 +2,12 @@ package li.yapp.sdk.features.legal.presentation;
 
 import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase;
 
-public final class LegalViewModel_Factory implements yk.a_2<LegalViewModel> {
-    public final yk.a_2<LegalUseCase> useCaseProvider;
+import javax.inject.Provider;
 
-    public LegalViewModel_Factory(yk.a_2<LegalUseCase> useCaseProvider) {
+public final class LegalViewModel_Factory implements Provider<LegalViewModel> {
+    public final Provider<LegalUseCase> useCaseProvider;
+
+    public LegalViewModel_Factory(Provider<LegalUseCase> useCaseProvider) {
         this.useCaseProvider = useCaseProvider;
     }
 
@@ -15,7 +17,7 @@ public final class LegalViewModel_Factory implements yk.a_2<LegalViewModel> {
         return newInstance(useCaseProvider.get());
     }
 
-    public static LegalViewModel_Factory create(yk.a_2<LegalUseCase> useCaseProvider) {
+    public static LegalViewModel_Factory create(Provider<LegalUseCase> useCaseProvider) {
         return new LegalViewModel_Factory(useCaseProvider);
     }
 

@@ -1,8 +1,10 @@
 package li.yapp.sdk.features.legal.presentation;
 
-import bd.cb_2;
+import dagger.internal.Preconditions;
 
-public final class LegalViewModel_HiltModules_KeyModule_ProvideFactory implements yk.a_2<String> {
+import javax.inject.Provider;
+
+public final class LegalViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     @Override
     public String get() {
         return provide();
@@ -18,7 +20,7 @@ public final class LegalViewModel_HiltModules_KeyModule_ProvideFactory implement
 
     public static String provide() {
         String key = LegalViewModel_HiltModules.KeyModule.provide();
-        cb_2.l(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

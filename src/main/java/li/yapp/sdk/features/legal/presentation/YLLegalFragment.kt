@@ -27,7 +27,7 @@ import li.yapp.sdk.support.YLGlideSupport
 import li.yapp.sdk.core.presentation.view.YLBaseFragment
 
 @AndroidEntryPoint
-class YLLegalFragment : YLBaseFragment() {
+class YLLegalFragment : Hilt_YLLegalFragment() {
 
     val viewModel by viewModels<LegalViewModel>()
     private var adapter:LegalListAdapter? = null
@@ -43,13 +43,13 @@ class YLLegalFragment : YLBaseFragment() {
 
         adapter = LegalListAdapter(activity as FragmentActivity)
 
-        view.findViewById<ListView>(li.yapp.sdk.R.id.list).apply {
+        view.findViewById<ListView>(li.yapp.sdk.R.id.list)!!.apply {
             adapter = this@YLLegalFragment.adapter
             onItemClickListener = LegalItemClickListener(this@YLLegalFragment, view)
         }
 
         copyrightView = view.findViewById(R.id.app_copyright)
-        badgeButton = view.findViewById<ImageButton>(R.id.yappli_badge).apply {
+        badgeButton = view.findViewById<ImageButton>(R.id.yappli_badge)!!.apply {
             setOnClickListener{
                 val badgeUrl = "https://badge.example"
                 val customTabsIntentBuilder = CustomTabsIntent.Builder()
@@ -108,7 +108,7 @@ class YLLegalFragment : YLBaseFragment() {
                             }
 
                             adapter?.let {
-                                it.setListItems(status.data.feedItems)
+                                it.listItems = status.data.feedItems
                                 it.notifyDataSetChanged()
                             }
 
@@ -161,7 +161,7 @@ class YLLegalFragment : YLBaseFragment() {
                     false
                 ) ?: return null
 
-            convertView.findViewById<TextView>(R.id.title).apply {
+            convertView.findViewById<TextView>(R.id.title)!!.apply {
                 // The position equal to listItems.size is the row added in getCount, e.g. position
                 // 3 with three items, and it shows the license string instead of a feed entry.
                 if(position == listItems.size) {

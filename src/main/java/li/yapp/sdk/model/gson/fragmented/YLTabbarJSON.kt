@@ -1,5 +1,6 @@
 package li.yapp.sdk.model.gson.fragmented
 
+import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.model.gson.YLLink
 
 /** The app's tab bar settings as the backend sends them: the tabs and the design colours. */
@@ -10,11 +11,15 @@ class YLTabbarJSON(
         val entry: List<Entry> = emptyList(),
         val permission: List<Permission> = emptyList(),
         val design: Design = Design(),
+        /** The welcome pages shown at the first launch, in order. */
+        val introduction: List<YLLink> = emptyList(),
     ) {
-        /** A runtime permission the app asks for. */
+        /** A runtime permission the app asks for: the set [permissions], asked on the welcome page [href]. */
         class Permission(
             val name: String = "",
             val title: String? = null,
+            val href: String? = null,
+            val permissions: List<PermissionManager.Permission> = emptyList(),
         )
     }
 

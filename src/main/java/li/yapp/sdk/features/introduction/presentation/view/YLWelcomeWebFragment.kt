@@ -217,8 +217,8 @@ class YLWelcomeWebFragment : Hilt_YLWelcomeWebFragment() {
                 null
             }
             // パスがなく次のリンクがある場合は次のリンクを読み込む
-            return if (uri.path == null && prefetchedLink != null) {
-                webView.loadUrl(prefetchedLink.href, getExtraHeaders(context, urlString))
+            if (uri.path == null && prefetchedLink != null) {
+                webView.loadUrl(prefetchedLink.href, getExtraHeaders(context, prefetchedLink.href))
             } else {
                 when (YLRouter.getAction(context, uri.toString())) {
                     YLRouter.Action.CLOSE -> {

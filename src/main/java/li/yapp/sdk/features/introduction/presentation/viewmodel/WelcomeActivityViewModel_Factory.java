@@ -5,20 +5,22 @@ import android.content.Context;
 import li.yapp.sdk.core.data.TabBarSettingsRepository;
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
 
+import javax.inject.Provider;
+
 /**
  * Builds WelcomeActivityViewModel from three sources held as fields. It keeps the sources rather
  * than their values, so every get() reads them afresh.
  */
-public final class WelcomeActivityViewModel_Factory implements yk.a_2<WelcomeActivityViewModel> {
-    public final yk.a_2<WelcomeUseCase> useCaseProvider;
+public final class WelcomeActivityViewModel_Factory implements Provider<WelcomeActivityViewModel> {
+    public final Provider<WelcomeUseCase> useCaseProvider;
 
-    public final yk.a_2<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
+    public final Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider;
 
-    public final yk.a_2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public WelcomeActivityViewModel_Factory(yk.a_2<WelcomeUseCase> useCaseProvider,
-                                            yk.a_2<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
-                                            yk.a_2<Context> contextProvider) {
+    public WelcomeActivityViewModel_Factory(Provider<WelcomeUseCase> useCaseProvider,
+                                            Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
+                                            Provider<Context> contextProvider) {
         this.useCaseProvider = useCaseProvider;
         this.tabBarSettingsRepositoryProvider = tabBarSettingsRepositoryProvider;
         this.contextProvider = contextProvider;
@@ -31,9 +33,9 @@ public final class WelcomeActivityViewModel_Factory implements yk.a_2<WelcomeAct
         return newInstance(useCaseProvider.get(), tabBarSettingsRepositoryProvider.get(), contextProvider.get());
     }
 
-    public static WelcomeActivityViewModel_Factory create(yk.a_2<WelcomeUseCase> useCaseProvider,
-                                                          yk.a_2<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
-                                                          yk.a_2<Context> contextProvider) {
+    public static WelcomeActivityViewModel_Factory create(Provider<WelcomeUseCase> useCaseProvider,
+                                                          Provider<TabBarSettingsRepository> tabBarSettingsRepositoryProvider,
+                                                          Provider<Context> contextProvider) {
         return new WelcomeActivityViewModel_Factory(useCaseProvider, tabBarSettingsRepositoryProvider, contextProvider);
     }
 

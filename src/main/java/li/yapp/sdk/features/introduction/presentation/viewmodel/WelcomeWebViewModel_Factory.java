@@ -5,19 +5,21 @@ import android.app.Application;
 import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase;
 import li.yapp.sdk.support.YLTangerine;
 
+import javax.inject.Provider;
+
 /**
  * Builds WelcomeWebViewModel from use case, YLTangerine and Application sources held as fields.
  */
-public final class WelcomeWebViewModel_Factory implements yk.a_2<WelcomeWebViewModel> {
-    public final yk.a_2<WelcomeUseCase> useCaseProvider;
+public final class WelcomeWebViewModel_Factory implements Provider<WelcomeWebViewModel> {
+    public final Provider<WelcomeUseCase> useCaseProvider;
 
-    public final yk.a_2<YLTangerine> tangerineProvider;
+    public final Provider<YLTangerine> tangerineProvider;
 
-    public final yk.a_2<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public WelcomeWebViewModel_Factory(yk.a_2<WelcomeUseCase> useCaseProvider,
-                                       yk.a_2<YLTangerine> tangerineProvider,
-                                       yk.a_2<Application> applicationProvider) {
+    public WelcomeWebViewModel_Factory(Provider<WelcomeUseCase> useCaseProvider,
+                                       Provider<YLTangerine> tangerineProvider,
+                                       Provider<Application> applicationProvider) {
         this.useCaseProvider = useCaseProvider;
         this.tangerineProvider = tangerineProvider;
         this.applicationProvider = applicationProvider;
@@ -30,9 +32,9 @@ public final class WelcomeWebViewModel_Factory implements yk.a_2<WelcomeWebViewM
         return newInstance(useCaseProvider.get(), tangerineProvider.get(), applicationProvider.get());
     }
 
-    public static WelcomeWebViewModel_Factory create(yk.a_2<WelcomeUseCase> useCaseProvider,
-                                                     yk.a_2<YLTangerine> tangerineProvider,
-                                                     yk.a_2<Application> applicationProvider) {
+    public static WelcomeWebViewModel_Factory create(Provider<WelcomeUseCase> useCaseProvider,
+                                                     Provider<YLTangerine> tangerineProvider,
+                                                     Provider<Application> applicationProvider) {
         return new WelcomeWebViewModel_Factory(useCaseProvider, tangerineProvider, applicationProvider);
     }
 

@@ -1,8 +1,10 @@
 package li.yapp.sdk.features.introduction.presentation.viewmodel;
 
-import bd.cb_2;
+import dagger.internal.Preconditions;
 
-public final class WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory implements yk.a_2<String> {
+import javax.inject.Provider;
+
+public final class WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
     @Override
     public String get() {
         return provide();
@@ -17,7 +19,7 @@ public final class WelcomeWebViewModel_HiltModules_KeyModule_ProvideFactory impl
      */
     public static String provide() {
         String key = WelcomeWebViewModel_HiltModules.KeyModule.provide();
-        cb_2.l(key);
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

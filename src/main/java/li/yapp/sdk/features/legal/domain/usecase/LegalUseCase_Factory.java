@@ -2,10 +2,12 @@ package li.yapp.sdk.features.legal.domain.usecase;
 
 import li.yapp.sdk.features.legal.data.LegalRepository;
 
-public final class LegalUseCase_Factory implements yk.a_2<LegalUseCase> {
-    public final yk.a_2<LegalRepository> repositoryProvider;
+import javax.inject.Provider;
 
-    public LegalUseCase_Factory(yk.a_2<LegalRepository> repositoryProvider) {
+public final class LegalUseCase_Factory implements Provider<LegalUseCase> {
+    public final Provider<LegalRepository> repositoryProvider;
+
+    public LegalUseCase_Factory(Provider<LegalRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -15,7 +17,7 @@ public final class LegalUseCase_Factory implements yk.a_2<LegalUseCase> {
         return newInstance(repositoryProvider.get());
     }
 
-    public static LegalUseCase_Factory create(yk.a_2<LegalRepository> repositoryProvider) {
+    public static LegalUseCase_Factory create(Provider<LegalRepository> repositoryProvider) {
         return new LegalUseCase_Factory(repositoryProvider);
     }
 

@@ -1,0 +1,51 @@
+package li.yapp.sdk.core.presentation
+
+import android.Manifest
+import android.content.pm.PackageManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Checks and asks for runtime permissions from a fragment. Made before the fragment is created, as
+ * it registers for the permission request's result.
+ */
+class PermissionManager(private val fragment: Fragment) {
+    enum class Permission(val manifestName: String) {
+        ACCESS_COARSE_LOCATION(Manifest.permission.ACCESS_COARSE_LOCATION),
+        ACCESS_BACKGROUND_LOCATION(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
+    }
+
+    class PermissionRequestResult(
+        val grantedPermissions: List<Permission>,
+        val deniedPermissions: List<Permission>,
+    ) {
+        val allGranted: Boolean get() = deniedPermissions.isEmpty()
+    }
+
+    private var pending: Continuation<Map<String, Boolean>>? = null
+    private val launcher = fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        pending?.resume(it)
+        pending = null
+    }
+
+    fun checkPermissionStates(permissions: List<Permission>): PermissionRequestResult {
+        val (granted, denied) = permissions.partition {
+            ContextCompat.checkSelfPermission(fragment.requireContext(), it.manifestName) == PackageManager.PERMISSION_GRANTED
+        }
+        return PermissionRequestResult(granted, denied)
+    }
+
+    /** Asks for [permissions] and waits for the answer. */
+    suspend fun requestPermissions(permissions: List<Permission>): PermissionRequestResult {
+        val answers = suspendCancellableCoroutine { continuation ->
+            pending = continuation
+            launcher.launch(permissions.map { it.manifestName }.toTypedArray())
+        }
+        val (granted, denied) = permissions.partition { answers[it.manifestName] == true }
+        return PermissionRequestResult(granted, denied)
+    }
+}

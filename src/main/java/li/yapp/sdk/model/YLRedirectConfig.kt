@@ -1,0 +1,59 @@
+package li.yapp.sdk.model
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import li.yapp.sdk.R
+import li.yapp.sdk.config.YLRouter
+import li.yapp.sdk.config.YLRouterRedirectResult
+import li.yapp.sdk.core.presentation.view.YLFragment
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
+import li.yapp.sdk.core.presentation.view.YLRootFragment
+import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.model.gson.YLLink
+import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
+
+/**
+ * Opens an entry's screen from a fragment: inside a tab or entry screen (a YLRootFragment) the
+ * screen takes the fragment's place, added to the back stack unless [skipBackstack]; elsewhere it
+ * opens in a YLFragmentBaseActivity. [bundle] is added to the screen's arguments.
+ */
+class YLRedirectConfig private constructor(private val fragment: Fragment) {
+    private var entry: YLTabbarJSON.Entry? = null
+    private var bundle: Bundle? = null
+    private var skipBackstack = false
+
+    /** An entry made up for a URL: its one link is the URL. */
+    fun fakeEntry(url: String) = apply { entry = YLTabbarJSON.Entry(link = listOf(YLLink(href = url))) }
+
+    fun bundle(bundle: Bundle) = apply { this.bundle = bundle }
+
+    fun skipBackstack() = apply { skipBackstack = true }
+
+    fun build() = this
+
+    fun redirect(): YLRouterRedirectResult {
+        val entry = entry?.takeIf { YLRouter.canOpen(it) }
+            ?: return YLRouterRedirectResult.Error(YLRouterRedirectResult.ErrorMessage(R.string.redirect_error))
+        if (fragment.parentFragment !is YLRootFragment) {
+            val intent = Intent(fragment.requireContext(), YLFragmentBaseActivity::class.java)
+                .putExtra("entry", YLGsonUtil.gson().toJson(entry))
+            bundle?.let { intent.putExtras(it) }
+            fragment.startActivity(intent)
+            return YLRouterRedirectResult.Success
+        }
+        val screen = YLRouter.createFragment(entry)!!
+        bundle?.let { screen.requireArguments().putAll(it) }
+        if (screen is YLFragment && fragment is YLFragment) screen.navigationTitle = fragment.navigationTitle
+        fragment.parentFragmentManager.beginTransaction().apply {
+            replace(fragment.id, screen)
+            if (!skipBackstack) addToBackStack(null)
+            commit()
+        }
+        return YLRouterRedirectResult.Success
+    }
+
+    companion object {
+        fun from(fragment: Fragment) = YLRedirectConfig(fragment)
+    }
+}
