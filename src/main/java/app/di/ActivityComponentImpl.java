@@ -27,6 +27,11 @@ import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListView
 import li.yapp.sdk.features.ebook.presentation.view.BookReaderActivity;
 import li.yapp.sdk.features.ebook.presentation.view.BookReaderActivity_GeneratedInjector;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity_GeneratedInjector;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel;
+import li.yapp.sdk.features.legal.presentation.LegalViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
@@ -36,7 +41,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         YLMainActivity_GeneratedInjector,
         FullScreenFragmentActivity_GeneratedInjector,
         YLFragmentBaseActivity_GeneratedInjector,
-        BookReaderActivity_GeneratedInjector {
+        BookReaderActivity_GeneratedInjector,
+        YLFragmentBaseActivity_GeneratedInjector,
+        YLWelcomeActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -56,6 +63,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 .put(YLEcConnectListViewModel.class, true)
                 .put(YLEcConnectDetailViewModel.class, true)
                 .put(BookReaderViewModel.class, true)
+                .put(LegalViewModel.class, true)
+                .put(WelcomeActivityViewModel.class, true)
+                .put(WelcomeWebViewModel.class, true)
                 .buildOrThrow();
     }
 
@@ -80,6 +90,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         YLFragmentActivity_MembersInjector.injectNotificationUseCase(activity, appComponent.ylNotificationUseCaseProvider.get());
         activity.navigationSettingsRepository = appComponent.navigationSettingsRepositoryProvider.get();
         activity.applicationDesignSettingsUseCase = appComponent.getApplicationDesignSettingsUseCaseProvider.get();
+        activity.welcomeUseCase = appComponent.welcomeUseCaseProvider.get();
     }
 
     @Override
@@ -93,5 +104,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
 
     @Override
     public void injectFullScreenFragmentActivity(FullScreenFragmentActivity activity) {
+    }
+
+    @Override
+    public void injectYLWelcomeActivity(YLWelcomeActivity activity) {
     }
 }

@@ -12,6 +12,10 @@ import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
 import li.yapp.sdk.features.ebook.presentation.view.BookDetailFragment;
 import li.yapp.sdk.features.ebook.presentation.view.BookDetailFragment_GeneratedInjector;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookDetailViewModel;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeWebFragment;
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeWebFragment_GeneratedInjector;
+import li.yapp.sdk.features.legal.presentation.YLLegalFragment;
+import li.yapp.sdk.features.legal.presentation.YLLegalFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponent;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment_GeneratedInjector;
@@ -39,7 +43,8 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
         YLEcConnectListFragment_GeneratedInjector, YLEcConnectCategoryFragment_GeneratedInjector,
         YLEcConnectCategoryChildFragment_GeneratedInjector, YLEcConnectDetailFragment_GeneratedInjector,
         YLEcConnectFreeWordSearchFragment_GeneratedInjector,
-        BookDetailFragment_GeneratedInjector {
+        BookDetailFragment_GeneratedInjector,
+        YLLegalFragment_GeneratedInjector, YLWelcomeWebFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -98,5 +103,12 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
     public void injectBookDetailFragment(BookDetailFragment fragment) {
         fragment.bookDetailViewModelFactory = (functionId, bookId) ->
                 new BookDetailViewModel(functionId, bookId, appComponent.bookDetailUseCaseProvider.get());
+
+    @Override
+    public void injectYLLegalFragment(YLLegalFragment fragment) {
+    }
+
+    @Override
+    public void injectYLWelcomeWebFragment(YLWelcomeWebFragment fragment) {
     }
 }

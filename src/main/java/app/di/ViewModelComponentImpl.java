@@ -8,6 +8,8 @@ import com.google.common.collect.ImmutableMap;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
@@ -24,6 +26,15 @@ import li.yapp.sdk.model.api.YLService;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel;
 import li.yapp.sdk.features.ebook.presentation.viewmodel.BookReaderViewModel;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel_Factory;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel_Factory;
+import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel;
+import li.yapp.sdk.features.legal.data.LegalRepository_Factory;
+import li.yapp.sdk.features.legal.domain.usecase.LegalUseCase_Factory;
+import li.yapp.sdk.features.legal.presentation.LegalViewModel;
+import li.yapp.sdk.features.legal.presentation.LegalViewModel_Factory;
+import li.yapp.sdk.support.YLTangerine;
 
 /** The component of one Hilt view model: hands out the view models by class. */
 public final class ViewModelComponentImpl implements GeneratedComponent, ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
@@ -63,6 +74,14 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 .put(YLEcConnectDetailViewModel.class, () -> new YLEcConnectDetailViewModel(appComponent.ylEcConnectDetailUseCaseProvider.get(),
                         appComponent.favoriteUseCaseProvider.get()))
                 .put(BookReaderViewModel.class, () -> new BookReaderViewModel(savedStateHandle, appComponent.bookReaderUseCaseProvider.get()))
+                .put(LegalViewModel.class, () -> LegalViewModel_Factory.create(LegalUseCase_Factory.create(
+                        LegalRepository_Factory.create(appComponent::service))).get())
+                .put(WelcomeActivityViewModel.class, () -> WelcomeActivityViewModel_Factory.create(appComponent.welcomeUseCaseProvider,
+                        appComponent.tabBarSettingsRepositoryProvider,
+                        () -> ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.contextModule)).get())
+                .put(WelcomeWebViewModel.class, () -> WelcomeWebViewModel_Factory.create(appComponent.welcomeUseCaseProvider,
+                        YLTangerine::new,
+                        () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule)).get())
                 .buildOrThrow();
     }
 

@@ -18,4 +18,12 @@ object AnalyticsManager {
         val proxy = EntryPoints.get(application, AppSingletonComponent::class.java).yappliDataHubProxy()
         application.applicationCoroutineScope.launch { proxy.sendEvent(event) }
     }
+
+    fun sendScreenTrackingForLegalMaster(activity: Activity, title: String?, feedId: String) {
+        sendScreenTracking(activity, "legal/$feedId", title)
+    }
+
+    fun sendScreenTrackingForIntroduction(activity: Activity, url: String) {
+        sendScreenTracking(activity, "introduction", url)
+    }
 }

@@ -9,6 +9,7 @@ import li.yapp.sdk.features.ecconnect.data.api.YLEcConnectSearchJSON
 import li.yapp.sdk.features.form2.data.api.Form2AnswersJSON
 import li.yapp.sdk.features.form2.data.api.Form2LayoutJSON
 import li.yapp.sdk.features.form2.data.api.Form2SendResultJSON
+import li.yapp.sdk.features.legal.data.api.YLLegalJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -72,4 +73,10 @@ interface YLService {
 
     @GET
     suspend fun getBookPageImage(@Url url: String): ResponseBody
+    @GET
+    suspend fun getLegal(@Url url: String): YLLegalJSON
+
+    /** The answer as it comes: with a service that does not follow redirects, a 302 and its location. */
+    @GET
+    suspend fun requestRedirectLocation(@Url url: String): Response<Unit>
 }

@@ -14,11 +14,14 @@ import li.yapp.sdk.core.domain.entity.ApplicationDesignSettings
 import li.yapp.sdk.core.presentation.extension.FragmentErrorViewErrorType
 import li.yapp.sdk.core.presentation.extension.setErrorScreenContent
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
+import li.yapp.sdk.features.introduction.domain.usecase.WelcomeUseCase
+import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity
 
 /** The launcher activity: the app's screens in its content area, the tab bar below them. */
 class YLMainActivity : Hilt_YLMainActivity() {
     lateinit var navigationSettingsRepository: NavigationSettingsRepository
     lateinit var applicationDesignSettingsUseCase: GetApplicationDesignSettingsUseCase
+    lateinit var welcomeUseCase: WelcomeUseCase
 
     lateinit var tabBar: YLTabBar
 
@@ -50,6 +53,12 @@ class YLMainActivity : Hilt_YLMainActivity() {
                         navigationSettingsRepository.reload()
                     }
                 }
+            }
+        }
+        // The welcome pages, when the settings name any and they have not been gone through yet.
+        if (savedInstanceState == null) lifecycleScope.launch {
+            if (welcomeUseCase.shouldShowWelcome()) {
+                startActivity(YLWelcomeActivity.createIntent(this@YLMainActivity, alreadyMainActivityLaunched = true))
             }
         }
     }
