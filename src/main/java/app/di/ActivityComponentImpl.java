@@ -42,7 +42,6 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         FullScreenFragmentActivity_GeneratedInjector,
         YLFragmentBaseActivity_GeneratedInjector,
         BookReaderActivity_GeneratedInjector,
-        YLFragmentBaseActivity_GeneratedInjector,
         YLWelcomeActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;

@@ -103,6 +103,7 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
     public void injectBookDetailFragment(BookDetailFragment fragment) {
         fragment.bookDetailViewModelFactory = (functionId, bookId) ->
                 new BookDetailViewModel(functionId, bookId, appComponent.bookDetailUseCaseProvider.get());
+    }
 
     @Override
     public void injectYLLegalFragment(YLLegalFragment fragment) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,11 +35,7 @@ class StartApp {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
         val tabs = activity.navigationSettingsRepository.navigationItems
         runCatching { waitUntil(5_000) { tabs.value.isNotEmpty() } }
-        System.getProperty("tab")?.takeIf { it.isNotEmpty() }?.let { title ->
-            val index = tabs.value.indexOfFirst { it.title == title }
-            check(index >= 0) { "no tab \"$title\"; tabs: ${tabs.value.map { it.title }}" }
-            activity.tabBar.selectTab(index, false)
-        }
+        System.getProperty("tab")?.takeIf { it.isNotEmpty() }?.let { openTab(activity, it) }
         // Let the screen load what it shows.
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
         val root = activity.window.decorView

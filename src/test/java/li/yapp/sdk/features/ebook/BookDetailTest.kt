@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.ebook.presentation.view.BookReaderActivity
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -23,9 +24,7 @@ class BookDetailTest {
     @Test
     fun theEbookTabShowsTheStandInsBookAndReadOpensItsReader() {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val tabs = activity.navigationSettingsRepository.navigationItems
-        waitUntil { tabs.value.any { it.title == "E-book" } }
-        activity.tabBar.selectTab(tabs.value.indexOfFirst { it.title == "E-book" }, false)
+        openTab(activity, "E-book")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("The Colour Book").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Stand-in Press").assertExists()
         compose.onNodeWithText("5 pages").assertExists()

@@ -16,6 +16,7 @@ import li.yapp.YappliApplication
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryFragment
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -33,9 +34,7 @@ class EcConnectTest {
     @Before
     fun openShopTab() {
         activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val tabs = activity.navigationSettingsRepository.navigationItems
-        waitUntil(30_000) { tabs.value.any { it.title == "Shop" } }
-        activity.tabBar.selectTab(tabs.value.indexOfFirst { it.title == "Shop" }, false)
+        openTab(activity, "Shop")
         waitUntil { names().size == 6 }
     }
 

@@ -9,6 +9,7 @@ import java.net.URL
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,9 +28,7 @@ class Form2FormTest {
 
     private fun openForm() {
         activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val tabs = activity.navigationSettingsRepository.navigationItems
-        waitUntil { tabs.value.any { it.title == "Contact" } }
-        activity.tabBar.selectTab(tabs.value.indexOfFirst { it.title == "Contact" }, false)
+        openTab(activity, "Contact")
         waitUntil { pageTitle() == "About you" && field("name.last") != null }
     }
 

@@ -4,6 +4,7 @@ import android.widget.ListView
 import android.widget.TextView
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,9 +17,7 @@ class YLLegalFragmentTest {
     @Test
     fun legalTabListsTheStandInsEntriesThenLicenseWithTheCopyright() {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val tabs = activity.navigationSettingsRepository.navigationItems
-        waitUntil { tabs.value.any { it.title == "Legal" } }
-        activity.tabBar.selectTab(tabs.value.indexOfFirst { it.title == "Legal" }, false)
+        openTab(activity, "Legal")
         waitUntil { (activity.findViewById<ListView>(R.id.list)?.adapter?.count ?: 0) > 1 }
 
         val list = activity.findViewById<ListView>(R.id.list)!!

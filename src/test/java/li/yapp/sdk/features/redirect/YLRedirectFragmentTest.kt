@@ -11,6 +11,7 @@ import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.legal.presentation.YLLegalFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,9 +31,7 @@ class YLRedirectFragmentTest {
     @Test
     fun redirectTabFollowsTheStandIns302AndOpensItsTarget() {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val tabs = activity.navigationSettingsRepository.navigationItems
-        waitUntil { tabs.value.any { it.title == "Redirect" } }
-        activity.tabBar.selectTab(tabs.value.indexOfFirst { it.title == "Redirect" }, false)
+        openTab(activity, "Redirect")
         waitUntil { screen(activity, R.id.content) is YLLegalFragment }
 
         assertEquals(base + "api/legal/1", (screen(activity, R.id.content) as YLBaseFragment).tabbarLink.href)

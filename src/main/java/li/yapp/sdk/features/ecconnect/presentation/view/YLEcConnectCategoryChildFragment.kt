@@ -109,7 +109,7 @@ internal class YLEcConnectCategoryChildFragment : Hilt_YLEcConnectCategoryChildF
     }
 
     /** Rebuilds the page from the category last set; taps work again. Before the page has a view, onViewCreated does it. */
-    fun reloadData() {
+    override fun reloadData() {
         if (view == null) return
         viewModel.lastCategory = childCategory
         viewModel.isClickingButton = false
