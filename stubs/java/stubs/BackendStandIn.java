@@ -50,6 +50,7 @@ public final class BackendStandIn {
         server.createContext("/api/tabbar", exchange -> answer(exchange, BackendStandIn::tabbar));
         server.createContext("/analytics/events", exchange -> answer(exchange, BackendStandIn::analyticsEvents));
         server.createContext(Form2StandIn.PATH, exchange -> answer(exchange, Form2StandIn::answers));
+        server.createContext(NewsStandIn.PATH, exchange -> answer(exchange, NewsStandIn::feed));
         server.start();
     }
 

@@ -20,6 +20,9 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity;
 import li.yapp.sdk.core.presentation.view.YLMainActivity_GeneratedInjector;
 import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
+import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity;
+import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity_GeneratedInjector;
+import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
@@ -27,7 +30,8 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         YLMainActivity_GeneratedInjector,
-        YLFragmentBaseActivity_GeneratedInjector {
+        YLFragmentBaseActivity_GeneratedInjector,
+        YLPrSearchActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -43,6 +47,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         return ImmutableMap.<Class<?>, Boolean>builder()
                 .put(YLMoreViewModel.class, true)
                 .put(Form2ViewModel.class, true)
+                .put(YLNotificationViewModel.class, true)
                 .buildOrThrow();
     }
 
@@ -72,5 +77,11 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
     @Override
     public void injectYLFragmentBaseActivity(YLFragmentBaseActivity activity) {
         YLFragmentActivity_MembersInjector.injectNotificationUseCase(activity, appComponent.ylNotificationUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectYLPrSearchActivity(YLPrSearchActivity activity) {
+        activity.useCase = appComponent.ylPrSearchUseCaseProvider.get();
+        activity.router = appComponent.routerProvider.get();
     }
 }

@@ -11,11 +11,18 @@ import li.yapp.sdk.core.presentation.view.YLMoreFragment_GeneratedInjector;
 import dagger.hilt.internal.GeneratedComponent;
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment;
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector;
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment;
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment_MembersInjector;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_GeneratedInjector;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
         YLMoreFragment_GeneratedInjector,
-        Form2Fragment_GeneratedInjector {
+        Form2Fragment_GeneratedInjector,
+        YLPrDetailFragment_GeneratedInjector,
+        YLNotificationFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -41,5 +48,15 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectForm2Fragment(Form2Fragment fragment) {
+    }
+
+    @Override
+    public void injectYLPrDetailFragment(YLPrDetailFragment fragment) {
+        YLPrDetailFragment_MembersInjector.injectSearchBarHistoryRepository(fragment, appComponent.searchBarHistoryRepositoryProvider.get());
+        YLPrDetailFragment_MembersInjector.injectExoPlayerInstancePool(fragment, appComponent.exoPlayerInstancePoolProvider.get());
+    }
+
+    @Override
+    public void injectYLNotificationFragment(YLNotificationFragment fragment) {
     }
 }

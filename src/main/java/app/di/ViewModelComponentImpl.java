@@ -20,6 +20,9 @@ import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
 import li.yapp.sdk.features.form2.data.Form2Repository;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_Factory;
+import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel;
+import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel_Factory;
+import li.yapp.sdk.di.CoroutineModule_ProvidesMainDispatcherFactory;
 import li.yapp.sdk.model.api.YLService;
 
 /** The component of one Hilt view model: hands out the view models by class. */
@@ -52,6 +55,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                         appComponent.locationRepositoryProvider.get(),
                         AppComponent.getYLDefaultManager(appComponent),
                         appComponent.cookieManager()))
+                .put(YLNotificationViewModel.class, () -> YLNotificationViewModel_Factory.newInstance(
+                        appComponent.ylNotificationUseCaseProvider.get(),
+                        appComponent.getApplicationDesignSettingsUseCaseProvider.get(),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule),
+                        CoroutineModule_ProvidesMainDispatcherFactory.providesMainDispatcher(appComponent.coroutineModule),
+                        appComponent.providesIoDispatcherProvider.get()))
                 .buildOrThrow();
     }
 

@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
@@ -16,6 +18,8 @@ object YLRouter {
     /** Screen fragments by type; each gets the link as JSON in its "link" argument. */
     private val screens: Map<String, () -> Fragment> = mapOf(
         "form2" to { Form2Fragment() },
+        "pr" to { YLPrDetailFragment() },
+        "notification" to { YLNotificationFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)

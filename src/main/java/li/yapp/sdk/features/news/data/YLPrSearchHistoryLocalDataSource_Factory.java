@@ -1,12 +1,14 @@
 package li.yapp.sdk.features.news.data;
 
+import javax.inject.Provider;
+
 import li.yapp.sdk.features.news.data.db.NewsSearchHistoryDao;
 
-public final class YLPrSearchHistoryLocalDataSource_Factory implements yk.a_2<YLPrSearchHistoryLocalDataSource> {
-    public final yk.a_2<NewsSearchHistoryDao> daoProvider;
+public final class YLPrSearchHistoryLocalDataSource_Factory implements Provider<YLPrSearchHistoryLocalDataSource> {
+    public final Provider<NewsSearchHistoryDao> daoProvider;
 
     public YLPrSearchHistoryLocalDataSource_Factory(
-            yk.a_2<NewsSearchHistoryDao> daoProvider) {
+            Provider<NewsSearchHistoryDao> daoProvider) {
         this.daoProvider = daoProvider;
     }
 
@@ -18,7 +20,7 @@ public final class YLPrSearchHistoryLocalDataSource_Factory implements yk.a_2<YL
     }
 
     public static YLPrSearchHistoryLocalDataSource_Factory create(
-            yk.a_2<NewsSearchHistoryDao> daoProvider) {
+            Provider<NewsSearchHistoryDao> daoProvider) {
         return new YLPrSearchHistoryLocalDataSource_Factory(daoProvider);
     }
 

@@ -1,10 +1,12 @@
 package li.yapp.sdk.features.news.data;
 
-public final class YLPrSearchHistoryRepository_Factory implements yk.a_2<YLPrSearchHistoryRepository> {
-    public final yk.a_2<YLPrSearchHistoryLocalDataSource> sourceProvider;
+import javax.inject.Provider;
+
+public final class YLPrSearchHistoryRepository_Factory implements Provider<YLPrSearchHistoryRepository> {
+    public final Provider<YLPrSearchHistoryLocalDataSource> sourceProvider;
 
     public YLPrSearchHistoryRepository_Factory(
-            yk.a_2<YLPrSearchHistoryLocalDataSource> sourceProvider) {
+            Provider<YLPrSearchHistoryLocalDataSource> sourceProvider) {
         this.sourceProvider = sourceProvider;
     }
 
@@ -15,7 +17,7 @@ public final class YLPrSearchHistoryRepository_Factory implements yk.a_2<YLPrSea
     }
 
     public static YLPrSearchHistoryRepository_Factory create(
-            yk.a_2<YLPrSearchHistoryLocalDataSource> sourceProvider) {
+            Provider<YLPrSearchHistoryLocalDataSource> sourceProvider) {
         return new YLPrSearchHistoryRepository_Factory(sourceProvider);
     }
 

@@ -1,11 +1,13 @@
 package li.yapp.sdk.features.news.data;
 
+import javax.inject.Provider;
+
 import li.yapp.sdk.model.api.YLService;
 
-public final class YLPrSearchRepository_Factory implements yk.a_2<YLPrSearchRepository> {
-    public final yk.a_2<YLService> serviceProvider;
+public final class YLPrSearchRepository_Factory implements Provider<YLPrSearchRepository> {
+    public final Provider<YLService> serviceProvider;
 
-    public YLPrSearchRepository_Factory(yk.a_2<YLService> serviceProvider) {
+    public YLPrSearchRepository_Factory(Provider<YLService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
@@ -15,7 +17,7 @@ public final class YLPrSearchRepository_Factory implements yk.a_2<YLPrSearchRepo
         return newInstance(serviceProvider.get());
     }
 
-    public static YLPrSearchRepository_Factory create(yk.a_2<YLService> serviceProvider) {
+    public static YLPrSearchRepository_Factory create(Provider<YLService> serviceProvider) {
         return new YLPrSearchRepository_Factory(serviceProvider);
     }
 

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.news.presentation;
 
 import li.yapp.sdk.core.presentation.Router;
 
-import yk.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,10 +10,10 @@ import yk.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class YLPrSearchActivityResultCallback_Factory implements a_2<YLPrSearchActivityResultCallback> {
-  public final a_2<Router> routerProvider;
+public final class YLPrSearchActivityResultCallback_Factory implements Provider<YLPrSearchActivityResultCallback> {
+  public final Provider<Router> routerProvider;
 
-  public YLPrSearchActivityResultCallback_Factory(a_2<Router> routerProvider) {
+  public YLPrSearchActivityResultCallback_Factory(Provider<Router> routerProvider) {
     this.routerProvider = routerProvider;
   }
 
@@ -22,7 +22,7 @@ public final class YLPrSearchActivityResultCallback_Factory implements a_2<YLPrS
     return newInstance(routerProvider.get());
   }
 
-  public static YLPrSearchActivityResultCallback_Factory create(a_2<Router> routerProvider) {
+  public static YLPrSearchActivityResultCallback_Factory create(Provider<Router> routerProvider) {
     return new YLPrSearchActivityResultCallback_Factory(routerProvider);
   }
 

@@ -4,22 +4,22 @@ import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.features.news.data.YLPrSearchHistoryRepository;
 import li.yapp.sdk.features.news.data.YLPrSearchRepository;
 
-import yk.a_2;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class YLPrSearchUseCase_Factory implements a_2<YLPrSearchUseCase> {
-  public final a_2<BaseApplication> applicationProvider;
+public final class YLPrSearchUseCase_Factory implements Provider<YLPrSearchUseCase> {
+  public final Provider<BaseApplication> applicationProvider;
 
-  public final a_2<YLPrSearchRepository> searchRepositoryProvider;
+  public final Provider<YLPrSearchRepository> searchRepositoryProvider;
 
-  public final a_2<YLPrSearchHistoryRepository> searchHistoryRepositoryProvider;
+  public final Provider<YLPrSearchHistoryRepository> searchHistoryRepositoryProvider;
 
-  public YLPrSearchUseCase_Factory(a_2<BaseApplication> applicationProvider,
-      a_2<YLPrSearchRepository> searchRepositoryProvider,
-      a_2<YLPrSearchHistoryRepository> searchHistoryRepositoryProvider) {
+  public YLPrSearchUseCase_Factory(Provider<BaseApplication> applicationProvider,
+      Provider<YLPrSearchRepository> searchRepositoryProvider,
+      Provider<YLPrSearchHistoryRepository> searchHistoryRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.searchHistoryRepositoryProvider = searchHistoryRepositoryProvider;
@@ -33,9 +33,9 @@ public final class YLPrSearchUseCase_Factory implements a_2<YLPrSearchUseCase> {
   }
 
   public static YLPrSearchUseCase_Factory create(
-      a_2<BaseApplication> applicationProvider,
-      a_2<YLPrSearchRepository> searchRepositoryProvider,
-      a_2<YLPrSearchHistoryRepository> searchHistoryRepositoryProvider) {
+      Provider<BaseApplication> applicationProvider,
+      Provider<YLPrSearchRepository> searchRepositoryProvider,
+      Provider<YLPrSearchHistoryRepository> searchHistoryRepositoryProvider) {
     return new YLPrSearchUseCase_Factory(applicationProvider, searchRepositoryProvider, searchHistoryRepositoryProvider);
   }
 

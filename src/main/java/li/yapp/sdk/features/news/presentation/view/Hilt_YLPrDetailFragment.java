@@ -1,25 +1,23 @@
 package li.yapp.sdk.features.news.presentation.view;
 
-import af.w0_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import li.yapp.sdk.core.presentation.view.YLBaseFragment;
 
-import qj.a_2;
-
-import wj.b_2;
-
 @SuppressWarnings("unchecked")
-public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements b_2 {
+public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements GeneratedComponentManager {
   /** The cached component manager for this fragment, created lazily. */
   public volatile FragmentComponentManager componentManager;
 
@@ -33,7 +31,7 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
    * Stays null until the first attach. After that getContext() returns this wrapper rather than
    * the raw context.
    */
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -53,7 +51,7 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
   }
 
   /** Gets the component manager for this fragment. */
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -81,7 +79,7 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
     // receive the fragment-bound wrapper as their context.
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     return localInflater.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   /**
@@ -101,10 +99,10 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Attaching again to a different activity fails here. Otherwise the wrapper kept from the
     // first attach would still point at the old activity.
-    w0_2.f(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -117,9 +115,8 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager
-          .FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -132,7 +129,7 @@ public abstract class Hilt_YLPrDetailFragment extends YLBaseFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return tj.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

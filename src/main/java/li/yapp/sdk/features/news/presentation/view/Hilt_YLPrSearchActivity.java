@@ -8,17 +8,15 @@ import com.newrelic.agent.android.background.ApplicationStateMonitor;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import listeners.ActivityContextListener;
 
-import tj.a_2;
-
-import wj.b_2;
-
 @Instrumented
 @SuppressWarnings("unchecked")
-public abstract class Hilt_YLPrSearchActivity extends AppCompatActivity implements b_2,
+public abstract class Hilt_YLPrSearchActivity extends AppCompatActivity implements GeneratedComponentManager,
     TraceFieldInterface {
 
   public Trace _nr_trace;
@@ -41,7 +39,7 @@ public abstract class Hilt_YLPrSearchActivity extends AppCompatActivity implemen
     return componentManagerInternal().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -74,7 +72,7 @@ public abstract class Hilt_YLPrSearchActivity extends AppCompatActivity implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

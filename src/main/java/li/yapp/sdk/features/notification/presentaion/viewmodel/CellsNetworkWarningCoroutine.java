@@ -1,18 +1,18 @@
 package li.yapp.sdk.features.notification.presentaion.viewmodel;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Shows the network warning through the view model's callback. */
 @DebugMetadata(c = "li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel$cells$3$1", f = "YLNotificationViewModel.kt", l = {}, m = "invokeSuspend")

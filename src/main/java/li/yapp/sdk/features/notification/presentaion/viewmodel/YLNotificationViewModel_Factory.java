@@ -2,12 +2,12 @@ package li.yapp.sdk.features.notification.presentaion.viewmodel;
 
 import android.app.Application;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
 import li.yapp.sdk.features.notification.domain.usecase.YLNotificationUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new YLNotificationViewModel on every get(). It keeps no instance of its

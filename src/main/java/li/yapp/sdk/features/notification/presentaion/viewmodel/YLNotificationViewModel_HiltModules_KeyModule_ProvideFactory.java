@@ -1,8 +1,8 @@
 package li.yapp.sdk.features.notification.presentaion.viewmodel;
 
-import bd.cb_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() always returns the single shared INSTANCE.
@@ -22,7 +22,7 @@ public final class YLNotificationViewModel_HiltModules_KeyModule_ProvideFactory 
    */
   public static String provide() {
     String key = YLNotificationViewModel_HiltModules.KeyModule.provide();
-    cb_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 
