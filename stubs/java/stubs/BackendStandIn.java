@@ -55,6 +55,7 @@ public final class BackendStandIn {
         EcConnectStandIn.register(server);
         server.createContext("/images/", BackendStandIn::image);
         server.createContext("/api/redirect/", BackendStandIn::redirect);
+        server.createContext(NewsStandIn.PATH, exchange -> answer(exchange, NewsStandIn::feed));
         server.start();
     }
 

@@ -32,6 +32,9 @@ import li.yapp.sdk.features.introduction.presentation.view.YLWelcomeActivity_Gen
 import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeActivityViewModel;
 import li.yapp.sdk.features.introduction.presentation.viewmodel.WelcomeWebViewModel;
 import li.yapp.sdk.features.legal.presentation.LegalViewModel;
+import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity;
+import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity_GeneratedInjector;
+import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel;
 
 /** The component of one activity: injects it and hands out its fragment, view and view-model builders. */
 public final class ActivityComponentImpl implements GeneratedComponent, ActivityComponent,
@@ -42,7 +45,9 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         FullScreenFragmentActivity_GeneratedInjector,
         YLFragmentBaseActivity_GeneratedInjector,
         BookReaderActivity_GeneratedInjector,
-        YLWelcomeActivity_GeneratedInjector {
+        YLWelcomeActivity_GeneratedInjector,
+        YLFragmentBaseActivity_GeneratedInjector,
+        YLPrSearchActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final Activity activity;
@@ -65,6 +70,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 .put(LegalViewModel.class, true)
                 .put(WelcomeActivityViewModel.class, true)
                 .put(WelcomeWebViewModel.class, true)
+                .put(YLNotificationViewModel.class, true)
                 .buildOrThrow();
     }
 
@@ -107,5 +113,11 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
 
     @Override
     public void injectYLWelcomeActivity(YLWelcomeActivity activity) {
+    }
+
+    @Override
+    public void injectYLPrSearchActivity(YLPrSearchActivity activity) {
+        activity.useCase = appComponent.ylPrSearchUseCaseProvider.get();
+        activity.router = appComponent.routerProvider.get();
     }
 }

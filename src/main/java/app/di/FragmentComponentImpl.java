@@ -21,6 +21,11 @@ import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment;
 import li.yapp.sdk.features.auth.presentation.view.YLAuthFragment_GeneratedInjector;
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment;
 import li.yapp.sdk.features.form2.presentation.view.Form2Fragment_GeneratedInjector;
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment;
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment_MembersInjector;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment;
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment_GeneratedInjector;
 
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChildFragment;
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectCategoryChildFragment_GeneratedInjector;
@@ -44,7 +49,9 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
         YLEcConnectCategoryChildFragment_GeneratedInjector, YLEcConnectDetailFragment_GeneratedInjector,
         YLEcConnectFreeWordSearchFragment_GeneratedInjector,
         BookDetailFragment_GeneratedInjector,
-        YLLegalFragment_GeneratedInjector, YLWelcomeWebFragment_GeneratedInjector {
+        YLLegalFragment_GeneratedInjector, YLWelcomeWebFragment_GeneratedInjector,
+        YLPrDetailFragment_GeneratedInjector,
+        YLNotificationFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -111,5 +118,15 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectYLWelcomeWebFragment(YLWelcomeWebFragment fragment) {
+    }
+
+    @Override
+    public void injectYLPrDetailFragment(YLPrDetailFragment fragment) {
+        YLPrDetailFragment_MembersInjector.injectSearchBarHistoryRepository(fragment, appComponent.searchBarHistoryRepositoryProvider.get());
+        YLPrDetailFragment_MembersInjector.injectExoPlayerInstancePool(fragment, appComponent.exoPlayerInstancePoolProvider.get());
+    }
+
+    @Override
+    public void injectYLNotificationFragment(YLNotificationFragment fragment) {
     }
 }

@@ -22,6 +22,9 @@ import li.yapp.sdk.core.presentation.viewmodel.YLMoreViewModel;
 import li.yapp.sdk.features.form2.data.Form2Repository;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel;
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel_Factory;
+import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel;
+import li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel_Factory;
+import li.yapp.sdk.di.CoroutineModule_ProvidesMainDispatcherFactory;
 import li.yapp.sdk.model.api.YLService;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListViewModel;
@@ -82,6 +85,12 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                 .put(WelcomeWebViewModel.class, () -> WelcomeWebViewModel_Factory.create(appComponent.welcomeUseCaseProvider,
                         YLTangerine::new,
                         () -> ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule)).get())
+                .put(YLNotificationViewModel.class, () -> YLNotificationViewModel_Factory.newInstance(
+                        appComponent.ylNotificationUseCaseProvider.get(),
+                        appComponent.getApplicationDesignSettingsUseCaseProvider.get(),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule),
+                        CoroutineModule_ProvidesMainDispatcherFactory.providesMainDispatcher(appComponent.coroutineModule),
+                        appComponent.providesIoDispatcherProvider.get()))
                 .buildOrThrow();
     }
 

@@ -12,6 +12,8 @@ import li.yapp.sdk.core.util.YLUri
 import li.yapp.sdk.features.legal.presentation.YLLegalFragment
 import li.yapp.sdk.features.redirect.presentation.view.YLRedirectFragment
 import li.yapp.sdk.model.YLRedirectConfig
+import li.yapp.sdk.features.news.presentation.view.YLPrDetailFragment
+import li.yapp.sdk.features.notification.presentaion.view.YLNotificationFragment
 import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
@@ -28,6 +30,8 @@ object YLRouter {
         "ebook" to { BookDetailFragment() },
         "legal" to { YLLegalFragment() },
         "redirect" to { YLRedirectFragment() },
+        "pr" to { YLPrDetailFragment() },
+        "notification" to { YLNotificationFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)

@@ -10,6 +10,8 @@ import li.yapp.sdk.features.form2.data.api.Form2AnswersJSON
 import li.yapp.sdk.features.form2.data.api.Form2LayoutJSON
 import li.yapp.sdk.features.form2.data.api.Form2SendResultJSON
 import li.yapp.sdk.features.legal.data.api.YLLegalJSON
+import li.yapp.sdk.features.news.data.api.YLPrSearchJSON
+import li.yapp.sdk.features.notification.data.api.YLNotificationJSON
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -79,4 +81,11 @@ interface YLService {
     /** The answer as it comes: with a service that does not follow redirects, a 302 and its location. */
     @GET
     suspend fun requestRedirectLocation(@Url url: String): Response<Unit>
+
+    /** The entries of the PR/news feed at [url] that match [keyword]. */
+    @GET
+    suspend fun searchPr(@Url url: String, @Query("keyword") keyword: String): YLPrSearchJSON
+
+    @GET("api/notifications")
+    suspend fun getNotifications(): YLNotificationJSON
 }
