@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.maps.GoogleMapOptions;
 
 /**
@@ -12,23 +13,23 @@ import com.google.android.gms.maps.GoogleMapOptions;
  * its writes must match what the remote side reads. Codes do not follow declaration order, e.g.
  * onPause is 5 and onResume 6.
  */
-public final class MapFragmentDelegateProxy extends ipc.RemoteProxy implements MapFragmentDelegate{
+public final class MapFragmentDelegateProxy extends com.google.android.gms.internal.maps.zza implements MapFragmentDelegate{
     @Override
-    public final void onInflate(dynamic.WrappedObject activity, GoogleMapOptions googleMapOptions, Bundle bundle) throws RemoteException {
-        Parcel parcel = obtainRequest();
+    public final void onInflate(IObjectWrapper activity, GoogleMapOptions googleMapOptions, Bundle bundle) throws RemoteException {
+        Parcel parcel = zza();
         // The activity goes as an interface, then the options and saved state as parcelables, in
         // this order.
-        ipc.ParcelUtils.writeInterface(parcel, activity);
-        ipc.ParcelUtils.writeParcelable(parcel, googleMapOptions);
-        ipc.ParcelUtils.writeParcelable(parcel, bundle);
-        transactVoid(2, parcel);
+        com.google.android.gms.internal.maps.zzc.zzg(parcel, activity);
+        com.google.android.gms.internal.maps.zzc.zze(parcel, googleMapOptions);
+        com.google.android.gms.internal.maps.zzc.zze(parcel, bundle);
+        zzc(2, parcel);
     }
 
     @Override
     public final void onCreate(Bundle bundle) throws RemoteException {
-        Parcel parcel = obtainRequest();
-        ipc.ParcelUtils.writeParcelable(parcel, bundle);
-        transactVoid(3, parcel);
+        Parcel parcel = zza();
+        com.google.android.gms.internal.maps.zzc.zze(parcel, bundle);
+        zzc(3, parcel);
     }
 
     public MapFragmentDelegateProxy(IBinder iBinder) {
@@ -37,57 +38,57 @@ public final class MapFragmentDelegateProxy extends ipc.RemoteProxy implements M
     }
 
     @Override
-    public final dynamic.RemoteObject onCreateView(dynamic.WrappedObject layoutInflater, dynamic.WrappedObject viewGroup, Bundle bundle) throws RemoteException {
-        Parcel parcel = obtainRequest();
-        ipc.ParcelUtils.writeInterface(parcel, layoutInflater);
-        ipc.ParcelUtils.writeInterface(parcel, viewGroup);
-        ipc.ParcelUtils.writeParcelable(parcel, bundle);
-        Parcel reply = transactWithReply(4, parcel);
+    public final IObjectWrapper onCreateView(IObjectWrapper layoutInflater, IObjectWrapper viewGroup, Bundle bundle) throws RemoteException {
+        Parcel parcel = zza();
+        com.google.android.gms.internal.maps.zzc.zzg(parcel, layoutInflater);
+        com.google.android.gms.internal.maps.zzc.zzg(parcel, viewGroup);
+        com.google.android.gms.internal.maps.zzc.zze(parcel, bundle);
+        Parcel reply = zzJ(4, parcel);
         // The binder is read before the reply is recycled; reading after recycle would touch a
         // released parcel.
-        dynamic.RemoteObject result = dynamic.RemoteObject.Stub.asInterface(reply.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
     @Override
     public final void onResume() throws RemoteException {
-        transactVoid(6, obtainRequest());
+        zzc(6, zza());
     }
 
     @Override
     public final void onPause() throws RemoteException {
-        transactVoid(5, obtainRequest());
+        zzc(5, zza());
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) throws RemoteException {
-        Parcel parcel = obtainRequest();
-        ipc.ParcelUtils.writeParcelable(parcel, bundle);
-        transactVoid(13, parcel);
+        Parcel parcel = zza();
+        com.google.android.gms.internal.maps.zzc.zze(parcel, bundle);
+        zzc(13, parcel);
     }
 
     @Override
     public final void onDestroyView() throws RemoteException {
-        transactVoid(7, obtainRequest());
+        zzc(7, zza());
     }
 
     @Override
     public final void onDestroy() throws RemoteException {
-        transactVoid(8, obtainRequest());
+        zzc(8, zza());
     }
 
     @Override
     public final void onLowMemory() throws RemoteException {
-        transactVoid(9, obtainRequest());
+        zzc(9, zza());
     }
 
     @Override
     public final void restoreState(Bundle bundle) throws RemoteException {
-        Parcel parcel = obtainRequest();
-        ipc.ParcelUtils.writeParcelable(parcel, bundle);
+        Parcel parcel = zza();
+        com.google.android.gms.internal.maps.zzc.zze(parcel, bundle);
         // The caller's bundle is filled in place from the reply rather than returned.
-        Parcel reply = transactWithReply(10, parcel);
+        Parcel reply = zzJ(10, parcel);
         // The reply carries the bundle state only when flagged as present.
         if (reply.readInt() != 0) {
             bundle.readFromParcel(reply);
@@ -97,23 +98,23 @@ public final class MapFragmentDelegateProxy extends ipc.RemoteProxy implements M
 
     @Override
     public final void onStart() throws RemoteException {
-        transactVoid(15, obtainRequest());
+        zzc(15, zza());
     }
 
     @Override
     public final void onStop() throws RemoteException {
-        transactVoid(16, obtainRequest());
+        zzc(16, zza());
     }
 
     @Override
-    public final void getMapAsync(mapapi.MapReadyCallback onMapReadyCallback) throws RemoteException {
-        Parcel parcel = obtainRequest();
-        ipc.ParcelUtils.writeInterface(parcel, onMapReadyCallback);
-        transactVoid(12, parcel);
+    public final void getMapAsync(com.google.android.gms.maps.internal.zzat onMapReadyCallback) throws RemoteException {
+        Parcel parcel = zza();
+        com.google.android.gms.internal.maps.zzc.zzg(parcel, onMapReadyCallback);
+        zzc(12, parcel);
     }
 
     @Override
     public final void onDetach() throws RemoteException {
-        transactVoid(14, obtainRequest());
+        zzc(14, zza());
     }
 }

@@ -1,0 +1,8 @@
+package li.yapp.sdk.model.gson
+
+/** An analytics event attached to an entry (category, action, label). */
+data class YLAnalyticsEvent(
+    val category: String? = null,
+    val action: String? = null,
+    val label: String? = null,
+)
