@@ -30,6 +30,17 @@ import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment;
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment_GeneratedInjector;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryChildViewModel_Factory_Impl;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryViewModel_Factory_Impl;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment_MembersInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_MembersInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_MembersInjector;
+import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel;
+import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
@@ -39,7 +50,8 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
         YLEcConnectListFragment_GeneratedInjector, YLEcConnectCategoryFragment_GeneratedInjector,
         YLEcConnectCategoryChildFragment_GeneratedInjector, YLEcConnectDetailFragment_GeneratedInjector,
         YLEcConnectFreeWordSearchFragment_GeneratedInjector,
-        BookDetailFragment_GeneratedInjector {
+        BookDetailFragment_GeneratedInjector,
+        YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -98,5 +110,23 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
     public void injectBookDetailFragment(BookDetailFragment fragment) {
         fragment.bookDetailViewModelFactory = (functionId, bookId) ->
                 new BookDetailViewModel(functionId, bookId, appComponent.bookDetailUseCaseProvider.get());
+    }
+
+    @Override
+    public void injectYLPhotoFragment(YLPhotoFragment fragment) {
+        YLPhotoFragment_MembersInjector.create(() -> new YLPhotoViewModel.Factory(appComponent.ylPhotoUseCaseProvider.get()))
+                .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectYLPhotoDetailFragment(YLPhotoDetailFragment fragment) {
+        YLPhotoDetailFragment_MembersInjector.create(appComponent.coilImageLoaderProvider,
+                () -> new YLPhotoDetailViewModel.Factory(appComponent.ylPhotoUseCaseProvider.get())).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectYLPhotoAssetFragment(YLPhotoAssetFragment fragment) {
+        YLPhotoAssetFragment_MembersInjector.create(() -> new YLPhotoDetailViewModel.Factory(appComponent.ylPhotoUseCaseProvider.get()))
+                .injectMembers(fragment);
     }
 }

@@ -21,6 +21,8 @@ object YLRouter {
         "auth" to { li.yapp.sdk.features.auth.presentation.view.YLAuthFragment.newInstance() },
         "ecconnect" to { YLEcConnectListFragment() },
         "ebook" to { BookDetailFragment() },
+        "photo" to { li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment() },
+        "photoframe" to { li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)

@@ -72,4 +72,11 @@ interface YLService {
 
     @GET
     suspend fun getBookPageImage(@Url url: String): ResponseBody
+
+    // Photo: a photo list, and the photo frame's frames.
+    @GET
+    suspend fun getPhoto(@Url url: String): li.yapp.sdk.features.photo.data.api.YLPhotoJSON
+
+    @GET
+    suspend fun getPhotoFrame(@Url url: String): li.yapp.sdk.features.photoframe.data.api.YLPhotoFrameJSON
 }

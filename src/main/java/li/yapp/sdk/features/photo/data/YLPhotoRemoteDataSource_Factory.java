@@ -2,7 +2,7 @@ package li.yapp.sdk.features.photo.data;
 
 import li.yapp.sdk.model.api.YLService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Asks serviceProvider again on every get() and builds a new data source each time.

@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.photo.data;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() asks remoteDataSourceProvider once and wraps the result in a new repository.

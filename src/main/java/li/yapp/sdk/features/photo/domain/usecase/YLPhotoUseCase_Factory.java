@@ -2,7 +2,7 @@ package li.yapp.sdk.features.photo.domain.usecase;
 
 import li.yapp.sdk.features.photo.data.YLPhotoRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() takes a repository from repositoryProvider and builds a new YLPhotoUseCase.

@@ -2,9 +2,9 @@ package li.yapp.sdk.features.photo.presentation.view;
 
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills viewModelFactory on an existing YLPhotoAssetFragment. The provider is asked on each

@@ -2,11 +2,11 @@ package li.yapp.sdk.features.photo.presentation.view;
 
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import v8.ImageLoader;
+import coil.ImageLoader;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills imageLoader and viewModelFactory on an existing YLPhotoDetailFragment. Both providers are

@@ -2,9 +2,9 @@ package li.yapp.sdk.features.photo.presentation.view;
 
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel;
 
-import members.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Sets viewModelFactory on an existing YLPhotoFragment, taking a fresh value from the provider on
