@@ -39,6 +39,17 @@ import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment;
 import li.yapp.sdk.features.ecconnect.presentation.view.YLEcConnectListFragment_GeneratedInjector;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryChildViewModel_Factory_Impl;
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryViewModel_Factory_Impl;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment_MembersInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment_MembersInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_GeneratedInjector;
+import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_MembersInjector;
+import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel;
+import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
@@ -51,7 +62,8 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
         BookDetailFragment_GeneratedInjector,
         YLLegalFragment_GeneratedInjector, YLWelcomeWebFragment_GeneratedInjector,
         YLPrDetailFragment_GeneratedInjector,
-        YLNotificationFragment_GeneratedInjector {
+        YLNotificationFragment_GeneratedInjector,
+        YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -128,5 +140,23 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
 
     @Override
     public void injectYLNotificationFragment(YLNotificationFragment fragment) {
+    }
+
+    @Override
+    public void injectYLPhotoFragment(YLPhotoFragment fragment) {
+        YLPhotoFragment_MembersInjector.create(() -> new YLPhotoViewModel.Factory(appComponent.ylPhotoUseCaseProvider.get()))
+                .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectYLPhotoDetailFragment(YLPhotoDetailFragment fragment) {
+        YLPhotoDetailFragment_MembersInjector.create(appComponent.coilImageLoaderProvider,
+                () -> new YLPhotoDetailViewModel.Factory(appComponent.ylPhotoUseCaseProvider.get())).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectYLPhotoAssetFragment(YLPhotoAssetFragment fragment) {
+        YLPhotoAssetFragment_MembersInjector.create(() -> new YLPhotoDetailViewModel.Factory(appComponent.ylPhotoUseCaseProvider.get()))
+                .injectMembers(fragment);
     }
 }

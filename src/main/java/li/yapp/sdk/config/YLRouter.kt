@@ -32,6 +32,8 @@ object YLRouter {
         "redirect" to { YLRedirectFragment() },
         "pr" to { YLPrDetailFragment() },
         "notification" to { YLNotificationFragment() },
+        "photo" to { li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment() },
+        "photoframe" to { li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)
