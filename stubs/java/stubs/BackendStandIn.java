@@ -52,6 +52,7 @@ public final class BackendStandIn {
         server.createContext(Form2StandIn.PATH, exchange -> answer(exchange, Form2StandIn::answers));
         AuthStandIn.register(server);
         EcConnectStandIn.register(server);
+        CouponStandIn.register(server);
         server.createContext("/images/", BackendStandIn::image);
         server.start();
     }
@@ -122,7 +123,7 @@ public final class BackendStandIn {
         String body(HttpExchange exchange) throws IOException;
     }
 
-    private static void answer(HttpExchange exchange, Answer answer) throws IOException {
+    static void answer(HttpExchange exchange, Answer answer) throws IOException {
         try {
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
             send(exchange, 200, answer.body(exchange).replace("{base}", base));

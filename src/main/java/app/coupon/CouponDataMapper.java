@@ -1,40 +1,40 @@
 package app.coupon;
 
-import dk.d_2;
-import dk.e_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import li.yapp.sdk.features.coupon.domain.YLCouponData;
 import li.yapp.sdk.features.coupon.domain.usecase.YLCouponUseCase;
 
-import pl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ql.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * apply and test share one function, so it must suit both uses.
  */
-public final class CouponDataMapper implements d_2, e_2 {
-    public final l_2 function;
+public final class CouponDataMapper implements Function, Predicate {
+    public final Function1 function;
 
-    public CouponDataMapper(l_2 function) {
+    public CouponDataMapper(Function1 function) {
         this.function = function;
     }
 
     @Override
     public final Object apply(Object obj) {
         YLCouponUseCase.Companion companion = YLCouponUseCase.Companion;
-        l_2 function = this.function;
-        k_2.f(function, "$tmp0");
-        k_2.f(obj, "p0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         // A result that is not a YLCouponData throws ClassCastException.
         return (YLCouponData) function.invoke(obj);
     }
 
     @Override
     public final boolean test(Object obj) {
-        l_2 function = this.function;
-        k_2.f(function, "$tmp0");
-        k_2.f(obj, "p0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         // The function must return a non-null Boolean; a null result throws NullPointerException
         // on unboxing.
         return ((Boolean) function.invoke(obj)).booleanValue();

@@ -21,6 +21,8 @@ object YLRouter {
         "auth" to { li.yapp.sdk.features.auth.presentation.view.YLAuthFragment.newInstance() },
         "ecconnect" to { YLEcConnectListFragment() },
         "ebook" to { BookDetailFragment() },
+        "point" to { li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment() },
+        "coupon" to { li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)
@@ -35,5 +37,18 @@ object YLRouter {
             putString("link", YLGsonUtil.gson().toJson(link))
         }
         return fragment
+    }
+
+    /** What a link does when tapped: launch another app, log the member out, or open its screen. */
+    enum class Action { LAUNCH, MEMBER_LOGOUT, OPEN }
+
+    /** A non-http(s) link launches an app; ".../api/member-logout/..." logs the member out. */
+    fun getAction(context: android.content.Context, url: String): Action {
+        val uri = Uri.parse(url)
+        return when {
+            uri.scheme != "http" && uri.scheme != "https" -> Action.LAUNCH
+            uri.pathSegments.getOrNull(1) == "member-logout" -> Action.MEMBER_LOGOUT
+            else -> Action.OPEN
+        }
     }
 }

@@ -72,4 +72,16 @@ interface YLService {
 
     @GET
     suspend fun getBookPageImage(@Url url: String): ResponseBody
+    // Point card and coupons.
+    @GET
+    suspend fun getPointCard(@Url url: String): li.yapp.sdk.features.point2.domain.entity.PointCardLayout
+
+    @POST("api/point-logout/{channelId}")
+    suspend fun pointCardLogout(@Path("channelId") channelId: String): Response<ResponseBody>
+
+    @GET
+    suspend fun getCoupons(@Url url: String): li.yapp.sdk.features.coupon.data.api.YLCouponJSON
+
+    @POST("api/coupon-use/{couponId}")
+    suspend fun useCoupon(@Path("couponId") couponId: String): Response<ResponseBody>
 }

@@ -1,0 +1,66 @@
+package li.yapp.sdk.features.point2.presentation.viewmodel
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import li.yapp.sdk.features.point2.data.PointCardRepository
+import li.yapp.sdk.features.point2.domain.entity.PointCardLayout
+
+/** The point card screen: its layout from [url], and the screen a tapped cell leads to. */
+class YLPointCardViewModel(
+    application: Application,
+    internal val repository: PointCardRepository,
+    val memberId: String,
+    var isMember: Boolean,
+    val isRefreshing: Boolean,
+) : AndroidViewModel(application) {
+
+    fun interface Factory {
+        fun create(memberId: String, isMember: Boolean, isRefreshing: Boolean): YLPointCardViewModel
+    }
+
+    sealed class Screen {
+        data class PointCard(val layout: PointCardLayout) : Screen()
+        data class FullScreen(val link: PointCardLayout.Link) : Screen()
+        data class BottomSheet(val link: PointCardLayout.Link) : Screen()
+        data class AppLaunch(val link: PointCardLayout.Link) : Screen()
+    }
+
+    var url: String = ""
+    var lastPosition: Int? = null
+    var isCompleted: Boolean = true
+    val screen = MutableLiveData<Screen?>()
+
+    fun reloadData(position: Float) {
+        viewModelScope.launch {
+            runCatching { repository.getLayout(url) }.onSuccess {
+                lastPosition = position.toInt()
+                screen.value = Screen.PointCard(it)
+            }
+        }
+    }
+
+    fun onCellClick(component: PointCardLayout.Component) {
+        isCompleted = false
+        viewModelScope.launch { CellClickAction(component, this@YLPointCardViewModel).execute() }
+    }
+
+    fun trackEvent(eventTracking: String) {
+        Log.d(TAG, "event: $eventTracking")
+    }
+
+    fun deleteToken() {
+        isMember = false
+    }
+
+    fun onTransitionFinished() {
+        screen.value = null
+    }
+
+    companion object {
+        private const val TAG = "YLPointCardViewModel"
+    }
+}
