@@ -16,5 +16,14 @@ class YLDefaultManager(
     companion object {
         private const val PREFERENCES_NAME = "yl_default"
         private const val KEY_WELCOME_SHOWN = "welcome_shown"
+    private val preferences = context.getSharedPreferences("YLDefaultManager", Context.MODE_PRIVATE)
+
+    /** The member id of an external (point card) membership; empty when logged out. */
+    var externalMemberId: String
+        get() = preferences.getString("externalMemberId", "").orEmpty()
+        set(value) = preferences.edit().putString("externalMemberId", value).apply()
+
+    companion object {
+        fun getInstance(context: Context): YLDefaultManager = YLDefaultManager(context.applicationContext)
     }
 }

@@ -34,6 +34,8 @@ object YLRouter {
         "notification" to { YLNotificationFragment() },
         "photo" to { li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment() },
         "photoframe" to { li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment() },
+        "point" to { li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment() },
+        "coupon" to { li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)
@@ -74,5 +76,17 @@ object YLRouter {
         val config = YLRedirectConfig.from(fragment).fakeEntry(url)
         if (skipBackstack) config.skipBackstack()
         return config.build().redirect()
+    }
+    /** What a link does when tapped: launch another app, log the member out, or open its screen. */
+    enum class Action { LAUNCH, MEMBER_LOGOUT, OPEN }
+
+    /** A non-http(s) link launches an app; ".../api/member-logout/..." logs the member out. */
+    fun getAction(context: android.content.Context, url: String): Action {
+        val uri = Uri.parse(url)
+        return when {
+            uri.scheme != "http" && uri.scheme != "https" -> Action.LAUNCH
+            uri.pathSegments.getOrNull(1) == "member-logout" -> Action.MEMBER_LOGOUT
+            else -> Action.OPEN
+        }
     }
 }
