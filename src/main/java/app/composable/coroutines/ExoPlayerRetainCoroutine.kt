@@ -5,10 +5,10 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool
 import li.yapp.sdk.support.YLExoPlayer
-import q5.m_2
+import androidx.media3.exoplayer.ExoPlayer
 
 internal suspend fun ExoPlayerRetainCoroutine(
-    playerState: MutableState<m_2?>,
+    playerState: MutableState<ExoPlayer?>,
     pool: ExoPlayerInstancePool,
     context: Context,
     uri: Uri,
@@ -24,8 +24,8 @@ internal suspend fun ExoPlayerRetainCoroutine(
     // If retain returns null, the state becomes null and both settings are skipped.
     playerState.value = pool.retain(source).apply {
         // loop
-        this?.R(if (repeat) 1 else 0)
+        this?.setRepeatMode(if (repeat) 1 else 0)
         // mute
-        this?.g(0f)
+        this?.setVolume(0f)
     }
 }

@@ -1,6 +1,6 @@
 package li.yapp.sdk.core.presentation.extension;
 
-import i5.g0_2;
+import androidx.media3.common.Player;
 
 /**
  * Keeps the player and its listener together so dispose() can hand that same listener instance
@@ -8,18 +8,18 @@ import i5.g0_2;
  */
 public final class PlaybackStateReadyDisposable implements DoOnPlaybackStateReadyDisposable {
     public final PlayerExtKt$doOnPlaybackStateReady$listener$1 $listener;
-    public final g0_2 player;
+    public final Player player;
 
-    public PlaybackStateReadyDisposable(g0_2 player, PlayerExtKt$doOnPlaybackStateReady$listener$1 listener) {
+    public PlaybackStateReadyDisposable(Player player, PlayerExtKt$doOnPlaybackStateReady$listener$1 listener) {
         this.player = player;
         this.$listener = listener;
     }
 
     @Override
     public final void dispose() {
-        g0_2 player = this.player;
+        Player player = this.player;
         // The same listener object given at construction must be used here.
-        g0_2.c_2 listener = this.$listener;
-        player.y(listener);
+        Player.Listener listener = this.$listener;
+        player.removeListener(listener);
     }
 }

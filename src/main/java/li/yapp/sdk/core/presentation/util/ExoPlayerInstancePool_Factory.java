@@ -2,14 +2,14 @@ package li.yapp.sdk.core.presentation.util;
 
 import android.content.Context;
 
-import yk.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new ExoPlayerInstancePool on every get(). Any sharing of one pool depends on how the
  * component scopes this binding.
  */
-public final class ExoPlayerInstancePool_Factory implements a_2<ExoPlayerInstancePool> {
-  public final a_2<Context> contextProvider;
+public final class ExoPlayerInstancePool_Factory implements Provider<ExoPlayerInstancePool> {
+  public final Provider<Context> contextProvider;
 
   @Override
   public ExoPlayerInstancePool get() {
@@ -17,11 +17,11 @@ public final class ExoPlayerInstancePool_Factory implements a_2<ExoPlayerInstanc
     return newInstance(contextProvider.get());
   }
 
-  public ExoPlayerInstancePool_Factory(a_2<Context> contextProvider) {
+  public ExoPlayerInstancePool_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ExoPlayerInstancePool_Factory create(a_2<Context> contextProvider) {
+  public static ExoPlayerInstancePool_Factory create(Provider<Context> contextProvider) {
     return new ExoPlayerInstancePool_Factory(contextProvider);
   }
 

@@ -14,6 +14,6 @@ class YoutubeVideoPlayerReadyListener(
      * when this listener is built.
      */
     override fun onReady(youTubePlayer: YouTubePlayer) {
-        youTubePlayer.f(activity.videoId, activity.startSeconds)
+        youTubePlayer.cueVideo(activity.videoId, activity.startSeconds)
     }
 }

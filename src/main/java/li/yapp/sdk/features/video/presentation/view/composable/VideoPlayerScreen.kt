@@ -256,7 +256,7 @@ fun VideoPlayerScreen(
             override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
             }
 
-            override fun onSeekProcessed() {
+            fun onSeekProcessed() {
             }
 
             override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {

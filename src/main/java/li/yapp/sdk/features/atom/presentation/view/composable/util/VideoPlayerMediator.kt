@@ -1,6 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.util
 
-import i5.Player
+import androidx.media3.common.Player
 
 import java.lang.ref.SoftReference
 import java.util.WeakHashMap

@@ -1,0 +1,4 @@
+package li.yapp.sdk.features.atom.domain.entity.block
+
+/** A block of an atom page. */
+interface Block
