@@ -13,17 +13,16 @@ class YLDefaultManager(
         get() = preferences.getBoolean(KEY_WELCOME_SHOWN, false)
         set(value) = preferences.edit().putBoolean(KEY_WELCOME_SHOWN, value).apply()
 
+    /** The member id of an external (point card) membership; empty when logged out. */
+    var externalMemberId: String
+        get() = preferences.getString(KEY_EXTERNAL_MEMBER_ID, "").orEmpty()
+        set(value) = preferences.edit().putString(KEY_EXTERNAL_MEMBER_ID, value).apply()
+
     companion object {
         private const val PREFERENCES_NAME = "yl_default"
         private const val KEY_WELCOME_SHOWN = "welcome_shown"
-    private val preferences = context.getSharedPreferences("YLDefaultManager", Context.MODE_PRIVATE)
+        private const val KEY_EXTERNAL_MEMBER_ID = "externalMemberId"
 
-    /** The member id of an external (point card) membership; empty when logged out. */
-    var externalMemberId: String
-        get() = preferences.getString("externalMemberId", "").orEmpty()
-        set(value) = preferences.edit().putString("externalMemberId", value).apply()
-
-    companion object {
         fun getInstance(context: Context): YLDefaultManager = YLDefaultManager(context.applicationContext)
     }
 }

@@ -53,16 +53,26 @@ object YLRouter {
         return fragment
     }
 
-    /** What a page asks the app to do with a `native:` URL (`native:close`, `native://close`). */
-    enum class Action { CLOSE, REGISTRATION_OK }
+    /**
+     * What a URL asks the app to do: a page's `native:close` / `native:registration_ok`, launching another
+     * app (a non-http link), logging the member out (".../api/member-logout/..."), or opening its screen.
+     */
+    enum class Action { CLOSE, REGISTRATION_OK, LAUNCH, MEMBER_LOGOUT, OPEN }
 
-    /** The action [url] names; null for none. */
+    /** The action [url] names; null for a `native:` URL the app does not know. */
     fun getAction(context: Context, url: String): Action? {
         val uri = Uri.parse(url)
-        return when (uri.host ?: uri.schemeSpecificPart) {
-            "close" -> Action.CLOSE
-            "registration_ok" -> Action.REGISTRATION_OK
-            else -> null
+        if (uri.scheme == "native") {
+            return when (uri.host ?: uri.schemeSpecificPart) {
+                "close" -> Action.CLOSE
+                "registration_ok" -> Action.REGISTRATION_OK
+                else -> null
+            }
+        }
+        return when {
+            uri.scheme != "http" && uri.scheme != "https" -> Action.LAUNCH
+            uri.pathSegments.getOrNull(1) == "member-logout" -> Action.MEMBER_LOGOUT
+            else -> Action.OPEN
         }
     }
 
@@ -76,17 +86,5 @@ object YLRouter {
         val config = YLRedirectConfig.from(fragment).fakeEntry(url)
         if (skipBackstack) config.skipBackstack()
         return config.build().redirect()
-    }
-    /** What a link does when tapped: launch another app, log the member out, or open its screen. */
-    enum class Action { LAUNCH, MEMBER_LOGOUT, OPEN }
-
-    /** A non-http(s) link launches an app; ".../api/member-logout/..." logs the member out. */
-    fun getAction(context: android.content.Context, url: String): Action {
-        val uri = Uri.parse(url)
-        return when {
-            uri.scheme != "http" && uri.scheme != "https" -> Action.LAUNCH
-            uri.pathSegments.getOrNull(1) == "member-logout" -> Action.MEMBER_LOGOUT
-            else -> Action.OPEN
-        }
     }
 }

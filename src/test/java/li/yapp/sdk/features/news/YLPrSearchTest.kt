@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.news.presentation.view.YLPrSearchActivity
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,9 +33,7 @@ class YLPrSearchTest {
     @Test
     fun theChosenNewsReturnsToTheTabAndIsKeptInTheHistory() {
         val main = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val tabs = main.navigationSettingsRepository.navigationItems
-        waitUntil { tabs.value.any { it.title == "News" } }
-        main.tabBar.selectTab(tabs.value.indexOfFirst { it.title == "News" }, false)
+        openTab(main, "News")
         waitUntil { main.findViewById<TextView>(R.id.pr_detail_title)?.text == "News" }
 
         main.requireViewById<View>(R.id.pr_detail_search_bar).performClick()

@@ -11,6 +11,7 @@ import li.yapp.sdk.features.notification.data.YLNotificationRemoteDataSource
 import li.yapp.sdk.features.notification.data.YLNotificationRepository
 import li.yapp.sdk.features.notification.domain.usecase.YLNotificationUseCase
 import li.yapp.sdk.model.api.YLService
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,9 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class YLNotificationListTest {
     private fun openNotices(): YLMainActivity {
         val main = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val tabs = main.navigationSettingsRepository.navigationItems
-        waitUntil { tabs.value.any { it.title == "Notices" } }
-        main.tabBar.selectTab(tabs.value.indexOfFirst { it.title == "Notices" }, false)
+        openTab(main, "Notices")
         waitUntil { main.findViewById<View>(R.id.notification_list) != null }
         return main
     }

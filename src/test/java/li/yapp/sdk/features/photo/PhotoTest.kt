@@ -5,6 +5,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Rule
 import org.junit.Test
@@ -20,9 +21,7 @@ class PhotoTest {
     @Test
     fun thePhotoTabListsTheStandInsPhotosAndOpensTheDetail() {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val tabs = activity.navigationSettingsRepository.navigationItems
-        waitUntil { tabs.value.any { it.title == "Photo" } }
-        activity.tabBar.selectTab(tabs.value.indexOfFirst { it.title == "Photo" }, false)
+        openTab(activity, "Photo")
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Blue square").fetchSemanticsNodes().isNotEmpty() }
 
         compose.onNodeWithText("Red square").performClick()

@@ -13,6 +13,7 @@ import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,9 +40,7 @@ class PointCardTest {
     fun cellTapsRouteByTheirLinkAndLogoutReloadsTheCard() {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
         YLDefaultManager.getInstance(activity).externalMemberId = "member1"
-        val tabs = activity.navigationSettingsRepository.navigationItems
-        waitUntil { tabs.value.any { it.title == "Point card" } }
-        activity.tabBar.selectTab(tabs.value.indexOfFirst { it.title == "Point card" }, false)
+        openTab(activity, "Point card")
         var fragment: Fragment? = null
         waitUntil { fragment = activity.supportFragmentManager.find(); fragment?.view?.withText("Point history") != null }
         val card = fragment as YLPointCardFragment

@@ -39,5 +39,3 @@ open class YLBaseFragment : YLFragment() {
         activity?.makeSnackbar(view, R.string.reload_data_error)?.show()
     }
 }
-/** Base of the app's feature screens (the Hilt_ fragment bases extend it). */
-open class YLBaseFragment : YLFragment()
