@@ -46,7 +46,6 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
         YLFragmentBaseActivity_GeneratedInjector,
         BookReaderActivity_GeneratedInjector,
         YLWelcomeActivity_GeneratedInjector,
-        YLFragmentBaseActivity_GeneratedInjector,
         YLPrSearchActivity_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
