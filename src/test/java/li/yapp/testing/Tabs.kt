@@ -26,6 +26,8 @@ fun openTab(activity: YLMainActivity, title: String) {
         setTitle(title)
         setClss(YLRootFragment::class.java)
         setEntry(entry)
-    }.getFragment(Bundle())
+    }.getFragment(Bundle()) as YLRootFragment
+    // As YLFragmentBaseActivity does for the entry it shows.
+    fragment.navigationTitle = title
     activity.supportFragmentManager.beginTransaction().replace(R.id.content, fragment).commit()
 }

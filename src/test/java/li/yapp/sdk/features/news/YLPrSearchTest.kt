@@ -31,6 +31,35 @@ class YLPrSearchTest {
         Robolectric.buildActivity(YLPrSearchActivity::class.java, intent).setup().get()
 
     @Test
+    fun theChosenNewsReturnsToTheTabAndIsKeptInTheHistory() {
+        val main = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
+        openTab(main, "News")
+        waitUntil { main.findViewById<TextView>(R.id.pr_detail_title)?.text == "News" }
+
+        main.requireViewById<View>(R.id.pr_detail_search_bar).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(YLPrSearchActivity::class.java.name, request.intent.component?.className)
+
+        val search = openSearch(request.intent)
+        search.requireViewById<TextView>(R.id.search_edit_text).text = "sale"
+        search.requireViewById<View>(R.id.search_button).performClick()
+        waitUntil { row(search, "Sale on autumn coats") != null }
+        assertEquals(listOf("Spring sale starts on Friday", "Sale on autumn coats"), texts(search.requireViewById(R.id.search_list)))
+        row(search, "Sale on autumn coats")!!.performClick()
+        waitUntil { search.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
+
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(search).resultIntent)
+        waitUntil { main.findViewById<TextView>(R.id.pr_detail_title)?.text == "Sale on autumn coats" }
+
+        // The next search of the feed lists the chosen news until the typed text no longer starts its title.
+        val again = openSearch(request.intent)
+        waitUntil { row(again, "Sale on autumn coats") != null }
+        again.requireViewById<TextView>(R.id.search_edit_text).text = "spring"
+        waitUntil { row(again, "Sale on autumn coats") == null }
+    }
+
+    @Test
     fun aSearchThatFindsNothingSaysSo() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val search = openSearch(YLPrSearchActivity.createIntent(app, app.getString(R.string.api_base_url) + "api/pr/1"))
