@@ -34,6 +34,29 @@ class PhotoFrameTest {
     private fun ViewGroup.allViews(): List<android.view.View> =
         (0 until childCount).map { getChildAt(it) }.flatMap { if (it is ViewGroup) listOf(it) + it.allViews() else listOf(it) }
 
+    @Test
+    fun selectingAFrameAndPressingTheShutterSavesTheFramedPicture() {
+        // Opened as the route of its tab entry would open it, in a plain activity.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val base = activity.getString(R.string.api_base_url).trimEnd('/')
+        val entry = YLTabbarJSON.Entry(link = listOf(YLLink(href = "$base/api/photoframe/1")))
+        val fragment = YLRouter.createFragment(entry) as YLPhotoFrameFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val views = { (fragment.requireView() as ViewGroup).allViews() }
+        waitUntil { views().any { it.contentDescription?.endsWith("navy.png") == true } }
+
+        views().first { it.contentDescription?.endsWith("navy.png") == true }.performClick()
+        views().filterIsInstance<Button>().first { it.text == "Shutter" }.performClick()
+        waitUntil { fragment.pictureFile?.exists() == true }
+
+        val picture = fragment.pictureFile!!.readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+        assertEquals(480, picture.width)
+        val edge = picture.getPixel(2, 2)
+        assert(Color.red(edge) < 70 && Color.blue(edge) > Color.red(edge) + 40) { "navy frame at the edge" }
+        val centre = picture.getPixel(240, 320)
+        assert(Color.blue(centre) < 150 && Color.red(centre) > 150) { "camera picture inside the frame" }
+    }
+
     private class Recorder : YLPhotoFrameViewModel.CallBack {
         var pictures = 0
         var errors = 0

@@ -43,6 +43,7 @@ class YLPhotoFrameFragment : YLBaseFragment(), YLPhotoFrameViewModel.CallBack {
     internal lateinit var viewModel: YLPhotoFrameViewModel
     private val camera = YLPhotoFrameCamera()
     private var frameBitmap: Bitmap? = null
+    private var frameBitmapUrl: String? = null
     private var picture: Bitmap? = null
 
     /** The file of the last framed picture. */
@@ -138,8 +139,12 @@ class YLPhotoFrameFragment : YLBaseFragment(), YLPhotoFrameViewModel.CallBack {
 
     private fun loadFrame(url: String) {
         viewLifecycleOwner.lifecycleScope.launch {
-            frameBitmap = download(url)
-            if (viewModel.selectedFrameUrl.value == url) frameOverlay.setImageBitmap(frameBitmap)
+            val bitmap = download(url)
+            if (viewModel.selectedFrameUrl.value == url) {
+                frameBitmap = bitmap
+                frameBitmapUrl = url
+                frameOverlay.setImageBitmap(bitmap)
+            }
         }
     }
 
@@ -152,7 +157,8 @@ class YLPhotoFrameFragment : YLBaseFragment(), YLPhotoFrameViewModel.CallBack {
     /** Draws the selected frame over [image], stretched to its size, saves the result and shows it in preview mode. */
     private suspend fun showFramedPicture(image: Bitmap) {
         val url = viewModel.selectedFrameUrl.value
-        val frame = frameBitmap ?: url?.let { download(it) }
+        // The selected frame may still be loading: the bitmap of an earlier selection is not used.
+        val frame = frameBitmap?.takeIf { frameBitmapUrl == url } ?: url?.let { download(it) }
         val framed = image.copy(Bitmap.Config.ARGB_8888, true)
         frame?.let { Canvas(framed).drawBitmap(it, null, Rect(0, 0, framed.width, framed.height), null) }
         showPicture(framed)
