@@ -50,6 +50,9 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_GeneratedInj
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_MembersInjector;
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel;
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel;
+import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment;
+import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment_GeneratedInjector;
+import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
@@ -63,7 +66,8 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
         YLLegalFragment_GeneratedInjector, YLWelcomeWebFragment_GeneratedInjector,
         YLPrDetailFragment_GeneratedInjector,
         YLNotificationFragment_GeneratedInjector,
-        YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector {
+        YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector,
+        YappliReviewDialogFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -158,5 +162,11 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
     public void injectYLPhotoAssetFragment(YLPhotoAssetFragment fragment) {
         YLPhotoAssetFragment_MembersInjector.create(() -> new YLPhotoDetailViewModel.Factory(appComponent.ylPhotoUseCaseProvider.get()))
                 .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectYappliReviewDialogFragment(YappliReviewDialogFragment fragment) {
+        fragment.assistedFactory = usedTriggerType ->
+                new YappliReviewDialogViewModel(AppComponent.getReviewUseCase(appComponent), usedTriggerType);
     }
 }

@@ -46,7 +46,11 @@ abstract class BaseApplication : Application(), Configuration.Provider {
         application = this
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                if (activity is YLMainActivity) mainActivity = WeakReference(activity)
+                if (activity is YLMainActivity) {
+                    mainActivity = WeakReference(activity)
+                    // A launch, not a re-creation, counts for the review prompt.
+                    if (savedInstanceState == null) reviewDialogManager.onLaunch(activity)
+                }
             }
 
             override fun onActivityDestroyed(activity: Activity) {

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import li.yapp.sdk.databinding.FragmentAuthBindingImpl;
+import li.yapp.sdk.databinding.FragmentYappliReviewDialogBindingImpl;
 
 /**
  * Resolves data-binding classes for the layouts in this package. A layout id is first turned into
@@ -218,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // plain array. SparseIntArray keeps its keys sorted, so the order of these puts does not
     // affect lookups.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth, LAYOUT_FRAGMENTAUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yappli_review_dialog, LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG);
   }
 
   /**
@@ -263,8 +265,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // the lookup in this range needs its own case here or it yields null instead of a binding.
         return null;
       }
-      // Local ids 51 to 84 (methodIndex 1) have no layout with a binding here yet; they end in the
-      // null below.
+      if(methodIndex == 1) {
+        switch(localizedLayoutId) {
+          case  LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG: {
+            if ("layout/fragment_yappli_review_dialog_0".equals(tag)) {
+              return new FragmentYappliReviewDialogBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_yappli_review_dialog is invalid. Received: " + tag);
+          }
+        }
+        return null;
+      }
     }
     // Null here means the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. The exceptions above mean
     // the opposite case: the layout is known but the view's tag does not fit it.
@@ -400,6 +411,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key has the form "layout/" + layout name + "_0". A duplicate key would replace the
       // earlier value, leaving one of the two layouts unreachable through getLayoutId.
       sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
+      sKeys.put("layout/fragment_yappli_review_dialog_0", R.layout.fragment_yappli_review_dialog);
     }
   }
 }

@@ -5,9 +5,13 @@ import android.content.pm.PackageManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import li.yapp.sdk.core.presentation.extension.registerForActivityResult
 
 /**
  * Checks and asks for runtime permissions from a fragment. Made before the fragment is created, as
@@ -26,11 +30,10 @@ class PermissionManager(private val fragment: Fragment) {
         val allGranted: Boolean get() = deniedPermissions.isEmpty()
     }
 
-    private var pending: Continuation<Map<String, Boolean>>? = null
-    private val launcher = fragment.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        pending?.resume(it)
-        pending = null
-    }
+    private val answerFlow = MutableSharedFlow<Map<String, Boolean>>()
+    private val launcher = fragment.registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions(), fragment.lifecycleScope, answerFlow
+    )
 
     fun checkPermissionStates(permissions: List<Permission>): PermissionRequestResult {
         val (granted, denied) = permissions.partition {
@@ -41,9 +44,11 @@ class PermissionManager(private val fragment: Fragment) {
 
     /** Asks for [permissions] and waits for the answer. */
     suspend fun requestPermissions(permissions: List<Permission>): PermissionRequestResult {
-        val answers = suspendCancellableCoroutine { continuation ->
-            pending = continuation
+        // Collecting starts before the request, so the answer can't come before the collector.
+        val answers = coroutineScope {
+            val answer = async(start = CoroutineStart.UNDISPATCHED) { answerFlow.first() }
             launcher.launch(permissions.map { it.manifestName }.toTypedArray())
+            answer.await()
         }
         val (granted, denied) = permissions.partition { answers[it.manifestName] == true }
         return PermissionRequestResult(granted, denied)

@@ -107,4 +107,7 @@ interface YLService {
 
     @POST("api/coupon-use/{couponId}")
     suspend fun useCoupon(@Path("couponId") couponId: String): Response<ResponseBody>
+
+    @GET("api/review")
+    suspend fun getReviewSettings(): li.yapp.sdk.core.data.api.ReviewSettingsJSON
 }

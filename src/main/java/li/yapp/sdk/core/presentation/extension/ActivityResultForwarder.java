@@ -2,10 +2,13 @@ package li.yapp.sdk.core.presentation.extension;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import lo.j0_2;
-import lo.p0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Passes each activity result, typed only as Object, on to activityResultFlow within
@@ -14,9 +17,9 @@ import lo.p0_2;
 public final class ActivityResultForwarder implements ActivityResultCallback<Object> {
 
     public final CoroutineScope coroutineScope;
-    public final j0_2 activityResultFlow;
+    public final FlowCollector activityResultFlow;
 
-    public ActivityResultForwarder(CoroutineScope coroutineScope, p0_2 activityResultFlow) {
+    public ActivityResultForwarder(CoroutineScope coroutineScope, MutableSharedFlow activityResultFlow) {
         this.coroutineScope = coroutineScope;
         this.activityResultFlow = activityResultFlow;
     }
@@ -28,6 +31,6 @@ public final class ActivityResultForwarder implements ActivityResultCallback<Obj
     @Override
     public final void onActivityResult(Object o) {
         // Hands the result over to the flow from a coroutine on the given scope.
-        io.e_2.b(coroutineScope, null, 0, new ActivityResultCallerExtKt$emitResult(activityResultFlow, o, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityResultCallerExtKt$emitResult(activityResultFlow, o, null));
     }
 }
