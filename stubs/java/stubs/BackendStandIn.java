@@ -54,6 +54,7 @@ public final class BackendStandIn {
         AuthStandIn.register(server);
         EcConnectStandIn.register(server);
         CouponStandIn.register(server);
+        ShopStandIn.register(server);
         server.createContext("/images/", BackendStandIn::image);
         server.createContext("/api/redirect/", BackendStandIn::redirect);
         server.createContext(NewsStandIn.PATH, exchange -> answer(exchange, NewsStandIn::feed));

@@ -70,6 +70,7 @@ public final class ActivityComponentImpl implements GeneratedComponent, Activity
                 .put(WelcomeActivityViewModel.class, true)
                 .put(WelcomeWebViewModel.class, true)
                 .put(YLNotificationViewModel.class, true)
+                .put(li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel.class, true)
                 .buildOrThrow();
     }
 

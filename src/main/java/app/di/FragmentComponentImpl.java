@@ -50,6 +50,13 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_GeneratedInj
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment_MembersInjector;
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoDetailViewModel;
 import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel;
+import li.yapp.sdk.core.presentation.PermissionManager;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment_GeneratedInjector;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment_MembersInjector;
+import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment;
+import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment_GeneratedInjector;
+import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment_MembersInjector;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
@@ -63,7 +70,8 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
         YLLegalFragment_GeneratedInjector, YLWelcomeWebFragment_GeneratedInjector,
         YLPrDetailFragment_GeneratedInjector,
         YLNotificationFragment_GeneratedInjector,
-        YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector {
+        YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector,
+        YLShopFragment_GeneratedInjector, YLShopMapFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -158,5 +166,17 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
     public void injectYLPhotoAssetFragment(YLPhotoAssetFragment fragment) {
         YLPhotoAssetFragment_MembersInjector.create(() -> new YLPhotoDetailViewModel.Factory(appComponent.ylPhotoUseCaseProvider.get()))
                 .injectMembers(fragment);
+    }
+
+    @Override
+    public void injectYLShopFragment(YLShopFragment fragment) {
+        YLShopFragment_MembersInjector.create(appComponent.getApplicationDesignSettingsUseCaseProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectYLShopMapFragment(YLShopMapFragment fragment) {
+        // PermissionManager is fragment-scoped: it registers for the permission request's result of this fragment.
+        YLShopMapFragment_MembersInjector.create(() -> new PermissionManager(fragment),
+                appComponent.getApplicationDesignSettingsUseCaseProvider).injectMembers(fragment);
     }
 }

@@ -91,6 +91,8 @@ public final class ViewModelComponentImpl implements GeneratedComponent, ViewMod
                         ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.contextModule),
                         CoroutineModule_ProvidesMainDispatcherFactory.providesMainDispatcher(appComponent.coroutineModule),
                         appComponent.providesIoDispatcherProvider.get()))
+                .put(li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel.class, () -> new li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel(
+                        (YLService) appComponent.serviceProvider.get(), appComponent.checkinUseCaseProvider.get()))
                 .buildOrThrow();
     }
 

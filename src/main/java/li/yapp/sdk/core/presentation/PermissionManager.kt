@@ -48,4 +48,9 @@ class PermissionManager(private val fragment: Fragment) {
         val (granted, denied) = permissions.partition { answers[it.manifestName] == true }
         return PermissionRequestResult(granted, denied)
     }
+
+    companion object {
+        /** The permissions a location feature (the shop map, GPS check-in) needs at least. */
+        fun getMinimumLocationPermissions(): List<Permission> = listOf(Permission.ACCESS_COARSE_LOCATION)
+    }
 }

@@ -107,4 +107,16 @@ interface YLService {
 
     @POST("api/coupon-use/{couponId}")
     suspend fun useCoupon(@Path("couponId") couponId: String): Response<ResponseBody>
+
+    // Shops: the shop list of a tab and a GPS check-in at one shop (#11).
+    @GET
+    suspend fun getShops(@Url url: String): li.yapp.sdk.features.shop.data.api.YLShopJSON
+
+    @FormUrlEncoded
+    @POST("api/checkin/{shopId}")
+    suspend fun postCheckin(
+        @Path("shopId") shopId: String,
+        @Field("lat") latitude: Double,
+        @Field("lng") longitude: Double,
+    ): li.yapp.sdk.features.shop.data.api.CheckinJSON
 }

@@ -2,7 +2,7 @@ package li.yapp.sdk.features.shop.presentation.view;
 
 import androidx.lifecycle.Observer;
 
-import dl.x_2;
+import kotlin.collections.EmptyList;
 
 import java.util.Collection;
 import java.util.List;
@@ -16,12 +16,12 @@ public final class CellsObserver implements Observer {
 
     @Override
     public final void onChanged(Object t) {
-        // Replaces the adapter contents wholesale. A null list falls back to x_2.d instead of
+        // Replaces the adapter contents wholesale. A null list falls back to EmptyList.INSTANCE instead of
         // failing in addAll, then the whole list is redrawn.
         List cells = (List) t;
         YLShopListFragment.YLShopAdapter adapter = this.listFragment.adapter;
         adapter.getCells().clear();
-        adapter.getCells().addAll(cells == null ? x_2.d : (Collection) cells);
+        adapter.getCells().addAll(cells == null ? EmptyList.INSTANCE : (Collection) cells);
         adapter.notifyDataSetChanged();
     }
 }

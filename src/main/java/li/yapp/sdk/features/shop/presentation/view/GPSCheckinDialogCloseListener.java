@@ -2,6 +2,9 @@ package li.yapp.sdk.features.shop.presentation.view;
 
 import android.location.LocationManager;
 
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+
 import java.io.Serializable;
 
 /**
@@ -23,9 +26,9 @@ public final class GPSCheckinDialogCloseListener implements YLGPSDialog.OnDialog
         if (locationManager != null) {
             locationManager.removeUpdates(this.fragment.locationListener);
         }
-        hk.h_2 locationSubscription = this.fragment.locationSubscription;
-        if (locationSubscription != null && !locationSubscription.n()) {
-            ek.b_2.a(locationSubscription);
+        ConsumerSingleObserver locationSubscription = this.fragment.locationSubscription;
+        if (locationSubscription != null && !locationSubscription.isDisposed()) {
+            DisposableHelper.dispose(locationSubscription);
         }
     }
 }

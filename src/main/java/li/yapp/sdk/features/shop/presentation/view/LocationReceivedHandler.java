@@ -2,14 +2,16 @@ package li.yapp.sdk.features.shop.presentation.view;
 
 import android.location.Location;
 
-import cl.q_2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
 
 import li.yapp.sdk.R;
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopViewModel;
 
-import ql.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class LocationReceivedHandler extends m_2 implements pl.l_2 {
+public final class LocationReceivedHandler extends Lambda implements Function1 {
     public final YLShopFragment fragment;
 
     public LocationReceivedHandler(YLShopFragment fragment) {
@@ -31,6 +33,6 @@ public final class LocationReceivedHandler extends m_2 implements pl.l_2 {
         YLShopViewModel viewModel = this.fragment.getViewModel();
         viewModel.setFinishedGetLocation(true);
         viewModel.renderCells();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
-import cl.q_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import ql.m_2;
+import kotlin.jvm.functions.Function1;
 
-public final class LocationTimeoutHandler extends m_2 implements pl.l_2 {
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Lambda;
+
+public final class LocationTimeoutHandler extends Lambda implements Function1 {
     public final GPSCheckinFragment fragment;
 
     public LocationTimeoutHandler(GPSCheckinFragment fragment) {
@@ -17,12 +21,12 @@ public final class LocationTimeoutHandler extends m_2 implements pl.l_2 {
         // Gives up on the location request if the timeout is still pending
         boolean active = false;
         if (this.fragment.locationTimeout != null) {
-            bk.b_2 timeout = this.fragment.locationTimeout;
-            if (timeout != null && !timeout.n()) {
+            Disposable timeout = this.fragment.locationTimeout;
+            if (timeout != null && !timeout.isDisposed()) {
                 active = true;
             }
             if (active) {
-                bk.b_2 pendingTimeout = this.fragment.locationTimeout;
+                Disposable pendingTimeout = this.fragment.locationTimeout;
                 if (pendingTimeout != null) {
                     pendingTimeout.dispose();
                 }
@@ -30,6 +34,6 @@ public final class LocationTimeoutHandler extends m_2 implements pl.l_2 {
                 this.fragment.handleLocationTimeout();
             }
         }
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

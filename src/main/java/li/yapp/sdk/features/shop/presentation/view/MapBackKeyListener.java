@@ -22,7 +22,7 @@ public final class MapBackKeyListener implements View.OnKeyListener {
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = this.mapFragment.bottomSheetBehavior;
         // Without a behavior the state is null, and the back key is consumed although nothing
         // changes.
-        Integer state = bottomSheetBehavior != null ? Integer.valueOf(bottomSheetBehavior.y) : null;
+        Integer state = bottomSheetBehavior != null ? Integer.valueOf(bottomSheetBehavior.getState()) : null;
         // 3 and 4 are BottomSheetBehavior's expanded and collapsed values. Expanded steps down via
         // changeDisplayFromExpand, and collapsed passes 5, the hidden value, to B. Other states
         // are consumed unchanged.
@@ -37,7 +37,7 @@ public final class MapBackKeyListener implements View.OnKeyListener {
             if (bottomSheetBehavior2 == null) {
                 return true;
             }
-            bottomSheetBehavior2.B(5);
+            bottomSheetBehavior2.setState(5);
         }
         return true;
     }

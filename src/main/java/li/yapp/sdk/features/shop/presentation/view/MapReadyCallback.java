@@ -1,21 +1,15 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
-import app.util.o0_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
 
-import android.os.RemoteException;
-
-import hd.m_2;
-
-import k0.r_2;
+import callbacks.CameraMoveCallback;
 
 import li.yapp.sdk.core.presentation.PermissionManager;
 import li.yapp.sdk.features.shop.domain.entity.YLShopDetailData;
 
-import app.listeners.r0_2;
-
-import app.camera.y0_2;
-
-public final class MapReadyCallback implements hd.c_2 {
+public final class MapReadyCallback implements OnMapReadyCallback {
     public final YLShopMapFragment mapFragment;
 
     public MapReadyCallback(YLShopMapFragment mapFragment) {
@@ -23,62 +17,24 @@ public final class MapReadyCallback implements hd.c_2 {
     }
 
     @Override
-    public final void a(hd.a_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         PermissionManager permissionManager = this.mapFragment.getPermissionManager();
         PermissionManager.Companion companion = PermissionManager.Companion;
         boolean allGranted = permissionManager.checkPermissionStates(companion.getMinimumLocationPermissions()).getAllGranted();
-        id.b_2 delegate = googleMap.a;
         // Only called when every minimum location permission is granted. A partial grant skips it.
         if (allGranted) {
-            try {
-                delegate.s0();
-            } catch (RemoteException e) {
-                throw new jd.c_2(e);
-            }
+            googleMap.setMyLocationEnabled(true);
         }
-        o0_2 uiSettings;
-        try {
-            // The settings wrapper is built once and cached on googleMap.b, so later calls reuse
-            // it.
-            if (googleMap.b == null) {
-                googleMap.b = new o0_2(delegate.p0());
-            }
-            uiSettings = googleMap.b;
-        } catch (RemoteException e) {
-            throw new jd.c_2(e);
-        }
-        try {
-            ((id.d_2) uiSettings.d).v();
-        } catch (RemoteException e) {
-            throw new jd.c_2(e);
-        }
-        try {
-            // Uses the paddings stored on the fragment, which the sheet animation keeps updated,
-            // so the map matches the sheet's position.
-            delegate.T(this.mapFragment.mapPaddingTop, this.mapFragment.mapPaddingBottom);
-        } catch (RemoteException e) {
-            throw new jd.c_2(e);
-        }
-        try {
-            delegate.c0(new hd.e_2(new y0_2(this.mapFragment)));
-        } catch (RemoteException e) {
-            throw new jd.c_2(e);
-        }
-        try {
-            delegate.U0(new hd.k_2(new ap.e_2(3)));
-        } catch (RemoteException e) {
-            throw new jd.c_2(e);
-        }
-        try {
-            delegate.X0(new m_2(new r0_2(8)));
-        } catch (RemoteException e) {
-            throw new jd.c_2(e);
-        }
-        try {
-            delegate.Y(new hd.l_2(new r_2(3, this.mapFragment, googleMap)));
-        } catch (RemoteException e) {
-            throw new jd.c_2(e);
-        }
+        // The settings wrapper is built once and cached by the map, so later calls reuse it.
+        UiSettings uiSettings = googleMap.getUiSettings();
+        uiSettings.setMapToolbarEnabled(false);
+        // Uses the paddings stored on the fragment, which the sheet animation keeps updated,
+        // so the map matches the sheet's position.
+        googleMap.setPadding(0, this.mapFragment.mapPaddingTop, 0, this.mapFragment.mapPaddingBottom);
+        googleMap.setOnMarkerClickListener(new ShopMarkerClickListener(this.mapFragment));
+        googleMap.setOnCameraIdleListener(() -> { });
+        googleMap.setOnCameraMoveStartedListener(reason -> { });
+        googleMap.setOnCameraMoveListener(new CameraMoveCallback(this.mapFragment, googleMap));
         // Stored before the calls below. The final clear reads it back from the fragment.
         this.mapFragment.googleMap = googleMap;
         // The current shop is selected only while the fragment is resumed.
@@ -95,13 +51,9 @@ public final class MapReadyCallback implements hd.c_2 {
         }
         // The map was prepared while the fragment is in the background, so drop its contents
         if (!this.mapFragment.isResumed()) {
-            hd.a_2 currentMap = this.mapFragment.googleMap;
+            GoogleMap currentMap = this.mapFragment.googleMap;
             if (currentMap != null) {
-                try {
-                    currentMap.a.clear();
-                } catch (RemoteException e) {
-                    throw new jd.c_2(e);
-                }
+                currentMap.clear();
             }
         }
     }

@@ -1,12 +1,14 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
-import cl.q_2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
 
 import li.yapp.sdk.core.presentation.PermissionManager;
 
-import ql.m_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class PermissionResultHandler extends m_2 implements pl.l_2 {
+public final class PermissionResultHandler extends Lambda implements Function1 {
     public final GPSCheckinFragment fragment;
 
     public PermissionResultHandler(GPSCheckinFragment fragment) {
@@ -21,6 +23,6 @@ public final class PermissionResultHandler extends m_2 implements pl.l_2 {
         result.toString();
         // Only getAllGranted() is passed on, so a partial grant is handled the same as a refusal.
         this.fragment.onLocationPermissionResult(result.getAllGranted());
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
 import android.animation.ValueAnimator;
-import android.os.RemoteException;
+import com.google.android.gms.maps.GoogleMap;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,14 +25,10 @@ public final class SheetSlideAnimatorListener implements ValueAnimator.AnimatorU
         this.shopList.setTranslationY(((float) this.translationRange) * animationParam);
         // Stored on the fragment so a map that becomes ready later starts with the same padding.
         int paddingBottom = this.mapFragment.mapPaddingBottom = (int) ((1 - animationParam) * this.mapFragment.shopListHeight);
-        hd.a_2 googleMap = this.mapFragment.googleMap;
+        GoogleMap googleMap = this.mapFragment.googleMap;
         if (googleMap != null) {
             int paddingTop = this.mapFragment.mapPaddingTop;
-            try {
-                googleMap.a.T(paddingTop, paddingBottom);
-            } catch (RemoteException e) {
-                throw new jd.c_2(e);
-            }
+            googleMap.setPadding(0, paddingTop, 0, paddingBottom);
         }
     }
 }

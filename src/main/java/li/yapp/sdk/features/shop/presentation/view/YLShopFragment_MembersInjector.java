@@ -1,19 +1,23 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
 
 /**
  * Fills YLShopFragment's injected field after construction. The field must stay non-private
  * because this class assigns it directly.
  */
-public final class YLShopFragment_MembersInjector implements nj.b_2<YLShopFragment> {
-    public final yk.a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
+public final class YLShopFragment_MembersInjector implements MembersInjector<YLShopFragment> {
+    public final Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
 
-    public YLShopFragment_MembersInjector(yk.a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
+    public YLShopFragment_MembersInjector(Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
         this.designSettingsUseCaseProvider = designSettingsUseCaseProvider;
     }
 
-    public static nj.b_2<YLShopFragment> create(yk.a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
+    public static MembersInjector<YLShopFragment> create(Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
         return new YLShopFragment_MembersInjector(designSettingsUseCaseProvider);
     }
 

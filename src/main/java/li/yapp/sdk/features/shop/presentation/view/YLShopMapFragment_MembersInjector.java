@@ -1,5 +1,9 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase;
 import li.yapp.sdk.core.presentation.PermissionManager;
 
@@ -7,17 +11,17 @@ import li.yapp.sdk.core.presentation.PermissionManager;
  * Sets YLShopMapFragment's two injected fields. Both must stay non-private because they are
  * assigned directly here.
  */
-public final class YLShopMapFragment_MembersInjector implements nj.b_2<YLShopMapFragment> {
-    public final yk.a_2<PermissionManager> permissionManagerProvider;
+public final class YLShopMapFragment_MembersInjector implements MembersInjector<YLShopMapFragment> {
+    public final Provider<PermissionManager> permissionManagerProvider;
 
-    public final yk.a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
+    public final Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider;
 
-    public YLShopMapFragment_MembersInjector(yk.a_2<PermissionManager> permissionManagerProvider, yk.a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
+    public YLShopMapFragment_MembersInjector(Provider<PermissionManager> permissionManagerProvider, Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
         this.permissionManagerProvider = permissionManagerProvider;
         this.designSettingsUseCaseProvider = designSettingsUseCaseProvider;
     }
 
-    public static nj.b_2<YLShopMapFragment> create(yk.a_2<PermissionManager> permissionManagerProvider, yk.a_2<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
+    public static MembersInjector<YLShopMapFragment> create(Provider<PermissionManager> permissionManagerProvider, Provider<GetApplicationDesignSettingsUseCase> designSettingsUseCaseProvider) {
         return new YLShopMapFragment_MembersInjector(permissionManagerProvider, designSettingsUseCaseProvider);
     }
 

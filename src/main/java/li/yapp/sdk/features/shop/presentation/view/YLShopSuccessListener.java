@@ -1,15 +1,19 @@
 package li.yapp.sdk.features.shop.presentation.view;
 
-public final class YLShopSuccessListener implements td.f_2 {
-    public final pl.l_2 function;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.jvm.functions.Function1;
+
+public final class YLShopSuccessListener implements OnSuccessListener {
+    public final Function1 function;
 
     public YLShopSuccessListener(LocationReceivedHandler function) {
         this.function = function;
     }
 
     @Override
-    public final void b(Object obj) {
-        pl.l_2 function = this.function;
+    public final void onSuccess(Object obj) {
+        Function1 function = this.function;
         function.invoke(obj);
     }
 }

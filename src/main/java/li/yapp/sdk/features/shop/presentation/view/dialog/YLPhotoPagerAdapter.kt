@@ -14,8 +14,6 @@ class YLPhotoPagerAdapter(
 
     var callBack: CallBack? = null
 
-    companion object
-
     override fun getItem(position: Int): Fragment {
         val fragment = YLPhotoFragment.getInstance(
             urls[position].href
@@ -40,4 +38,6 @@ class YLPhotoPagerAdapter(
         // show replaced urls.
         return PagerAdapter.POSITION_NONE
     }
+
+    companion object
 }

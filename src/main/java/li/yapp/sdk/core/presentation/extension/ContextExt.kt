@@ -1,0 +1,17 @@
+package li.yapp.sdk.core.presentation.extension
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+
+/** The activity this context is, or wraps; null when there is none (e.g. the application context). */
+fun Context.getActivity(): Activity? {
+    var context: Context? = this
+    while (context is ContextWrapper) {
+        if (context is Activity) {
+            return context
+        }
+        context = context.baseContext
+    }
+    return null
+}

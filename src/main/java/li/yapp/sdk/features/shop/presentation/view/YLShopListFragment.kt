@@ -1,0 +1,96 @@
+package li.yapp.sdk.features.shop.presentation.view
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import li.yapp.sdk.R
+import li.yapp.sdk.features.shop.domain.entity.YLShopListCell
+import li.yapp.sdk.features.shop.domain.entity.YLShopSectionCell
+import li.yapp.sdk.features.shop.domain.usecase.YLShopListUseCase
+import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopListViewModel
+
+/** The shop list: a search box over sections (nearby shops, then by prefecture); a shop opens on the map. */
+class YLShopListFragment : Fragment(), YLShopListViewModel.CallBack {
+    @JvmField
+    val adapter = YLShopAdapter()
+
+    internal val viewModel: YLShopListViewModel by lazy {
+        ViewModelProvider(this, YLShopListViewModel.Factory(YLShopListUseCase()))[YLShopListViewModel::class.java]
+    }
+
+    private var searchText: EditText? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inflater.inflate(R.layout.fragment_shop_list, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.callback = this
+        view.requireViewById<RecyclerView>(R.id.shop_list).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@YLShopListFragment.adapter
+        }
+        searchText = view.requireViewById<EditText>(R.id.shop_search).apply {
+            doAfterTextChanged { viewModel.filter(it?.toString().orEmpty()) }
+        }
+        view.requireViewById<Button>(R.id.shop_search_cancel).setOnClickListener { viewModel.onCancelClick() }
+        viewModel.cells.observe(viewLifecycleOwner, CellsObserver(this))
+        (requireParentFragment() as YLShopFragment).viewModel.sections.observe(viewLifecycleOwner) {
+            viewModel.setCells(listOf(), it.nearest, it.pref)
+            viewModel.filter(searchText?.text?.toString().orEmpty())
+        }
+    }
+
+    override fun onShopCellClick(cell: YLShopListCell) {
+        (requireParentFragment() as YLShopFragment).showMap(true, cell.shop.id)
+    }
+
+    override fun onCancelClick() {
+        searchText?.setText("")
+    }
+
+    /** Section headers and shop rows. */
+    class YLShopAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        val cells: MutableList<Any> = mutableListOf()
+
+        override fun getItemCount(): Int = cells.size
+
+        override fun getItemViewType(position: Int): Int = if (cells[position] is YLShopSectionCell) SECTION else SHOP
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val layout = if (viewType == SECTION) R.layout.cell_shop_list_section else R.layout.cell_shop_list_item
+            val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
+            return object : RecyclerView.ViewHolder(view) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val view = holder.itemView
+            when (val cell = cells[position]) {
+                is YLShopSectionCell -> {
+                    (view as TextView).text = cell.title
+                    cell.designConfig.sectionTextColor.value?.takeIf { it != 0 }?.let { view.setTextColor(it) }
+                }
+                is YLShopListCell -> {
+                    view.requireViewById<TextView>(R.id.shop_name).text = cell.shop.name
+                    view.requireViewById<TextView>(R.id.shop_address).text = cell.shop.address
+                    view.requireViewById<TextView>(R.id.shop_distance).text = cell.distanceString
+                    view.setOnClickListener { cell.onClick() }
+                }
+            }
+        }
+
+        private companion object {
+            const val SECTION = 0
+            const val SHOP = 1
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package li.yapp.sdk.features.shop.presentation.view;
+
+/** Hilt's injector entry point for YLShopMapFragment, implemented by the fragment component. */
+public interface YLShopMapFragment_GeneratedInjector {
+    void injectYLShopMapFragment(YLShopMapFragment fragment);
+}
