@@ -53,6 +53,13 @@ import li.yapp.sdk.features.photo.presentation.viewmodel.YLPhotoViewModel;
 import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment;
 import li.yapp.sdk.core.presentation.view.YappliReviewDialogFragment_GeneratedInjector;
 import li.yapp.sdk.core.presentation.viewmodel.YappliReviewDialogViewModel;
+import li.yapp.sdk.core.presentation.PermissionManager;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment_GeneratedInjector;
+import li.yapp.sdk.features.shop.presentation.view.YLShopFragment_MembersInjector;
+import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment;
+import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment_GeneratedInjector;
+import li.yapp.sdk.features.shop.presentation.view.YLShopMapFragment_MembersInjector;
 
 /** The component of one fragment: injects it and gives it the Hilt view-model factory. */
 public final class FragmentComponentImpl implements GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
@@ -67,7 +74,8 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
         YLPrDetailFragment_GeneratedInjector,
         YLNotificationFragment_GeneratedInjector,
         YLPhotoFragment_GeneratedInjector, YLPhotoDetailFragment_GeneratedInjector, YLPhotoAssetFragment_GeneratedInjector,
-        YappliReviewDialogFragment_GeneratedInjector {
+        YappliReviewDialogFragment_GeneratedInjector,
+        YLShopFragment_GeneratedInjector, YLShopMapFragment_GeneratedInjector {
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     public final ActivityComponentImpl activityComponent;
@@ -168,5 +176,17 @@ public final class FragmentComponentImpl implements GeneratedComponent, Fragment
     public void injectYappliReviewDialogFragment(YappliReviewDialogFragment fragment) {
         fragment.assistedFactory = usedTriggerType ->
                 new YappliReviewDialogViewModel(AppComponent.getReviewUseCase(appComponent), usedTriggerType);
+    }
+
+    @Override
+    public void injectYLShopFragment(YLShopFragment fragment) {
+        YLShopFragment_MembersInjector.create(appComponent.getApplicationDesignSettingsUseCaseProvider).injectMembers(fragment);
+    }
+
+    @Override
+    public void injectYLShopMapFragment(YLShopMapFragment fragment) {
+        // PermissionManager is fragment-scoped: it registers for the permission request's result of this fragment.
+        YLShopMapFragment_MembersInjector.create(() -> new PermissionManager(fragment),
+                appComponent.getApplicationDesignSettingsUseCaseProvider).injectMembers(fragment);
     }
 }
