@@ -36,6 +36,7 @@ object YLRouter {
         "photoframe" to { li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment() },
         "point" to { li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment() },
         "coupon" to { li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment() },
+        "atom" to { li.yapp.sdk.features.atom.presentation.view.AtomFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)

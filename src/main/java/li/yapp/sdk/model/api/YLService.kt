@@ -107,4 +107,7 @@ interface YLService {
 
     @POST("api/coupon-use/{couponId}")
     suspend fun useCoupon(@Path("couponId") couponId: String): Response<ResponseBody>
+
+    @GET
+    suspend fun getAtomLayout(@Url url: String): li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 }

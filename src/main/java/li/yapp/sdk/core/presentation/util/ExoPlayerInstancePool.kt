@@ -17,4 +17,10 @@ class ExoPlayerInstancePool(
         player.setMediaSource(source)
         return player
     }
+
+    /** Releases [player], taken from [retain], once its view is gone. */
+    fun release(player: ExoPlayer) {
+        players -= player
+        player.release()
+    }
 }

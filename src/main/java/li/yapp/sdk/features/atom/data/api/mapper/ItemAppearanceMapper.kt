@@ -4,7 +4,7 @@ package li.yapp.sdk.features.atom.data.api.mapper
 class ItemAppearanceMapper(
     private val backgroundAppearanceMapper: BackgroundAppearanceMapper,
     private val borderAppearanceMapper: BorderAppearanceMapper,
-    private val imageAppearanceMapper: ImageAppearanceMapper,
-    private val textAppearanceMapper: TextAppearanceMapper,
+    val imageAppearanceMapper: ImageAppearanceMapper,
+    val textAppearanceMapper: TextAppearanceMapper,
     private val disclosureIndicatorAppearanceMapper: DisclosureIndicatorAppearanceMapper,
 )

@@ -6,5 +6,5 @@ class LayoutAppearanceMapper(
     private val pageAppearanceMapper: PageAppearanceMapper,
     private val groupAppearanceMapper: GroupAppearanceMapper,
     private val blockAppearanceMapper: BlockAppearanceMapper,
-    private val itemAppearanceMapper: ItemAppearanceMapper,
+    val itemAppearanceMapper: ItemAppearanceMapper,
 )

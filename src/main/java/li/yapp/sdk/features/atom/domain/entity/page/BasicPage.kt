@@ -1,4 +1,8 @@
 package li.yapp.sdk.features.atom.domain.entity.page
 
-/** The basic page of an atom layout. */
-class BasicPage
+import li.yapp.sdk.features.atom.domain.entity.block.Block
+
+/** A basic atom page: its blocks from top to bottom. */
+class BasicPage(
+    val blocks: List<Block>,
+)

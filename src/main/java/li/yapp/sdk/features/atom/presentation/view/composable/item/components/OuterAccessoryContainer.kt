@@ -214,11 +214,11 @@ private fun PreviewOuterAccessoryContainer() {
             text = Text(
                 font = Font(
                     color = Color.Black.toArgb(),
-                    fontSize = 10.sp,
+                    size = 10.sp,
                     alpha = 0,
                 ),
-                lineHeight = 0,
-                textAlign = Text.Align.CENTER,
+                lineCount = 0,
+                align = Text.Align.CENTER,
             ),
             verticalAlignment = VerticalAlignment.Center,
         ),

@@ -1,0 +1,47 @@
+package li.yapp.sdk.features.atom
+
+import android.graphics.Color
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import java.util.concurrent.TimeUnit
+import li.yapp.sdk.core.domain.util.sp
+import li.yapp.sdk.features.atom.domain.entity.appearance.Font
+import li.yapp.sdk.features.atom.domain.entity.appearance.Text
+import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint
+import li.yapp.sdk.features.atom.presentation.entity.item.TextAItemViewBlueprint
+import li.yapp.sdk.features.atom.presentation.view.composable.block.CarouselBlock
+import li.yapp.testing.composeNodes
+import li.yapp.testing.text
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class CarouselBlockTest {
+    @Test
+    fun theCarouselMovesOnAfterItsDelayAndWrapsToTheFirstItem() {
+        val appearance = Text(Font(Color.BLACK, 16.sp, 0), 0, Text.Align.CENTER)
+        val names = listOf("A", "B", "C")
+        val blueprint = CarouselBlockViewBlueprint(
+            CarouselBlockViewBlueprint.AnimationSettings(autoScrollDelay = 0.2),
+            CarouselBlockViewBlueprint.Content(names.map { TextAItemViewBlueprint(it, appearance, emptyList()) }),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { CarouselBlock(Modifier, blueprint) }
+
+        // The item shown alone, each time it changes (two show while the pager slides).
+        val seen = mutableListOf<String>()
+        val end = System.currentTimeMillis() + 15_000
+        while (seen.size < 4 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            val shown = activity.window.decorView.composeNodes().mapNotNull { it.text }.filter { it in names }
+            if (shown.size == 1 && shown[0] != seen.lastOrNull()) seen += shown[0]
+            Thread.sleep(5)
+        }
+        assertEquals(listOf("A", "B", "C", "A"), seen)
+    }
+}

@@ -1,0 +1,84 @@
+package li.yapp.sdk.features.video
+
+import android.net.Uri
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import java.util.concurrent.TimeUnit
+import li.yapp.sdk.R
+import li.yapp.sdk.features.video.presentation.view.VideoPlayerActivity
+import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreen
+import li.yapp.testing.find
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerScreenTest {
+    /** The stand-in's 10-second HLS clip. */
+    private val url = RuntimeEnvironment.getApplication().getString(R.string.api_base_url) + "images/video/clip.m3u8"
+
+    /** Runs the main looper, moving the clock the player plays by, until [value] gives non-null. */
+    private fun <T : Any> waitFor(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(5)
+        }
+    }
+
+    @Test
+    fun theFullScreenPlayerAutoplaysPausesWhenLeftAndPlaysOnWhenBack() {
+        val intent = VideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), url, true)
+        val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
+        val activity = controller.get()
+        val player = waitFor { activity.window.decorView.find<PlayerView>()?.player }
+        waitFor { player.takeIf { it.isPlaying } }
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+
+        controller.pause().stop()
+        assertFalse(player.playWhenReady)
+
+        controller.start().resume()
+        assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun aScreenShownAgainSeeksToThePositionItWasLeftAt() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val shown = mutableStateOf(true)
+        activity.setContent {
+            val holder = rememberSaveableStateHolder()
+            if (shown.value) {
+                holder.SaveableStateProvider("video") {
+                    VideoPlayerScreen(Modifier.fillMaxSize(), Uri.parse(url), autoPlay = false) { }
+                }
+            }
+        }
+        val first = waitFor { activity.window.decorView.find<PlayerView>()?.player }
+        waitFor { first.takeIf { it.playbackState == Player.STATE_READY } }
+        first.seekTo(3_000)
+        waitFor { first.takeIf { it.playbackState == Player.STATE_READY } }
+
+        shown.value = false
+        waitFor { activity.window.decorView.find<PlayerView>().let { if (it == null) Unit else null } }
+        shown.value = true
+        val second = waitFor { activity.window.decorView.find<PlayerView>()?.player?.takeIf { it !== first } }
+        waitFor { second.takeIf { it.playbackState == Player.STATE_READY && it.currentPosition > 0 } }
+        assertEquals(3_000L, second.currentPosition)
+    }
+}
