@@ -37,6 +37,7 @@ object YLRouter {
         "point" to { li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment() },
         "coupon" to { li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment() },
         "shop" to { li.yapp.sdk.features.shop.presentation.view.YLShopFragment() },
+        "atom" to { li.yapp.sdk.features.atom.presentation.view.AtomFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)

@@ -110,6 +110,7 @@ interface YLService {
 
     @GET("api/review")
     suspend fun getReviewSettings(): li.yapp.sdk.core.data.api.ReviewSettingsJSON
+
     // Shops: the shop list of a tab and a GPS check-in at one shop (#11).
     @GET
     suspend fun getShops(@Url url: String): li.yapp.sdk.features.shop.data.api.YLShopJSON
@@ -121,4 +122,7 @@ interface YLService {
         @Field("lat") latitude: Double,
         @Field("lng") longitude: Double,
     ): li.yapp.sdk.features.shop.data.api.CheckinJSON
+
+    @GET
+    suspend fun getAtomLayout(@Url url: String): li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 }
