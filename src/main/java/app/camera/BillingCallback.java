@@ -7,9 +7,9 @@ import li.yapp.sdk.core.support.BillingClientMapper;
 import li.yapp.sdk.features.coupon.domain.YLCouponCell;
 
 public final class BillingCallback implements
-    k3.b_2.c_2,
-    l5.o_2.a_2,
-    dk.c_2
+    androidx.concurrent.futures.CallbackToFutureAdapter.Resolver,
+    androidx.media3.common.util.ListenerSet.Event,
+    io.reactivex.rxjava3.functions.Consumer
 {
     /** Selects which callback body runs. */
     public final int kind;
@@ -26,9 +26,9 @@ public final class BillingCallback implements
     }
 
     @Override
-    public final String d(final k3.b_2.a_2 completer) {
+    public final String attachCompleter(final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         // Kind 0 registers the completer for the pipeline's close future. Any other kind registers
-        // it for an e0.l_2. The returned string names that future.
+        // it for a YuvToJpegProcessor. The returned string names that future.
         switch (this.kind){
             case 0: {
                 final CaptureProcessorPipeline pipeline = (CaptureProcessorPipeline)this.owner;
@@ -39,9 +39,9 @@ public final class BillingCallback implements
                 }
             }
             default: {
-                final e0.l_2 owner = (e0.l_2)this.owner;
-                synchronized (owner.b) {
-                    owner.i = completer;
+                final androidx.camera.core.internal.YuvToJpegProcessor owner = (androidx.camera.core.internal.YuvToJpegProcessor)this.owner;
+                synchronized (owner.mLock) {
+                    owner.mCloseCompleter = completer;
                     return "YuvToJpegProcessor-close";
                 }
             }
@@ -53,14 +53,13 @@ public final class BillingCallback implements
         // Only kind 2 reports tracks. Every other kind does nothing with its listener.
         switch (this.kind){
         case 2: {
-            final q5.e1_2 owner = (q5.e1_2)this.owner;
-            final i5.g0_2.c_2 listener = (i5.g0_2.c_2)input;
-            int ignored = q5.e0_2.m0;
-            listener.onTracksChanged(owner.i.d);
+            final androidx.media3.exoplayer.trackselection.TrackSelectorResult owner = (androidx.media3.exoplayer.trackselection.TrackSelectorResult)this.owner;
+            final androidx.media3.common.Player.Listener listener = (androidx.media3.common.Player.Listener)input;
+            listener.onTracksChanged(owner.tracks);
             return;
         }
         default: {
-            ((r5.b_2)input).getClass();
+            ((androidx.media3.exoplayer.analytics.AnalyticsListener)input).getClass();
             return;
         }
         }
@@ -69,10 +68,10 @@ public final class BillingCallback implements
     @Override
     public final void accept(final Object input) {
         // The owner is a function, and the input is passed to it unchanged.
-        final pl.l_2 tmp0 = (pl.l_2)this.owner;
+        final kotlin.jvm.functions.Function1 tmp0 = (kotlin.jvm.functions.Function1)this.owner;
 
         YLCouponCell.Companion.getClass();
-        ql.k_2.f(tmp0, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         tmp0.invoke(input);
     }
 
@@ -80,17 +79,17 @@ public final class BillingCallback implements
      * Maps a billing result to a result type and passes the purchase list on unchanged.
      */
     public final void dispatchPurchaseResult(
-        final com.android.billingclient.api.c_2 result, final List purchases
+        final com.android.billingclient.api.BillingResult result, final List purchases
     ){
         final BillingClientMapper billingClientMapper = (BillingClientMapper)this.owner;
         BillingClientMapper.Companion.getClass();
-        ql.k_2.f(billingClientMapper, "this$0");
-        ql.k_2.f(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billingClientMapper, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         result.toString();
         Objects.toString(purchases);
         // The mapping is 0 OK, 1 USER_CANCELED, 7 ITEM_ALREADY_OWNED and 8 ITEM_NOT_OWNED. Every
         // other code, including unknown ones, becomes ERROR.
-        final int responseCode = result.a;
+        final int responseCode = result.getResponseCode();
         BillingClientMapper.BillingClientResultType value;
         if (responseCode != 0) {
             if (responseCode != 1) {

@@ -1,7 +1,8 @@
 package app.camera;
 
-import cameraimpl.CameraEntry;
-import cameraimpl.LensFacingFilter;
+import androidx.camera.core.CameraFilter;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.LensFacingCameraFilter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -16,17 +17,17 @@ import java.util.List;
 public final class CameraSelector {
     public static final CameraSelector DEFAULT_BACK;
     public static final CameraSelector DEFAULT_FRONT;
-    public final LinkedHashSet<CameraMatcher> filters;
+    public final LinkedHashSet<CameraFilter> filters;
     static {
-        LinkedHashSet<CameraMatcher> set = new LinkedHashSet<>();
-        set.add(new LensFacingFilter(0));
+        LinkedHashSet<CameraFilter> set = new LinkedHashSet<>();
+        set.add(new LensFacingCameraFilter(1));
         DEFAULT_BACK = new CameraSelector(set);
-        LinkedHashSet<CameraMatcher> set2 = new LinkedHashSet<>();
-        set2.add(new LensFacingFilter(1));
+        LinkedHashSet<CameraFilter> set2 = new LinkedHashSet<>();
+        set2.add(new LensFacingCameraFilter(0));
         DEFAULT_FRONT = new CameraSelector(set2);
     }
 
-    public CameraSelector(LinkedHashSet<CameraMatcher> set) {
+    public CameraSelector(LinkedHashSet<CameraFilter> set) {
         this.filters = set;
     }
 
@@ -36,9 +37,9 @@ public final class CameraSelector {
      */
     public final Integer getLensFacing() {
         Integer num = null;
-        for (CameraMatcher cameraFilter : this.filters) {
-            if (cameraFilter instanceof LensFacingFilter) {
-                Integer lensFacing = ((LensFacingFilter) cameraFilter).lensFacing;
+        for (CameraFilter cameraFilter : this.filters) {
+            if (cameraFilter instanceof LensFacingCameraFilter) {
+                Integer lensFacing = ((LensFacingCameraFilter) cameraFilter).getLensFacing();
                 if (num == null) {
                     num = lensFacing;
                 } else if (!num.equals(lensFacing)) {
@@ -52,27 +53,28 @@ public final class CameraSelector {
     /**
      * Throws when nothing matches. Otherwise the first match, in input order, is taken.
      */
-    public final void selectCamera(LinkedHashSet set) {
-        Iterator<CameraEntry> it = filter(set).iterator();
+    public final CameraInternal selectCamera(LinkedHashSet set) {
+        Iterator<CameraInternal> it = filter(set).iterator();
         if (!it.hasNext()) {
             throw new IllegalArgumentException("No available camera can be found");
         }
-        CameraEntry camera = it.next();
+        CameraInternal camera = it.next();
+        return camera;
     }
 
     /**
      * Result order follows cameraInfos, not the filters' output order. A camera is kept only if
      * its info survived filtering.
      */
-    public final LinkedHashSet<CameraEntry> filter(LinkedHashSet<CameraEntry> cameraInfos) {
+    public final LinkedHashSet<CameraInternal> filter(LinkedHashSet<CameraInternal> cameraInfos) {
         ArrayList arrayList = new ArrayList();
-        for (CameraEntry cameraInfoInternal : cameraInfos) {
-            arrayList.add(cameraInfoInternal.getInfo());
+        for (CameraInternal cameraInfoInternal : cameraInfos) {
+            arrayList.add(cameraInfoInternal.getCameraInfoInternal());
         }
         List applyFilters = applyFilters(arrayList);
-        LinkedHashSet<CameraEntry> linkedHashSet = new LinkedHashSet<>();
-        for (CameraEntry camera : cameraInfos) {
-            if (applyFilters.contains(camera.getInfo())) {
+        LinkedHashSet<CameraInternal> linkedHashSet = new LinkedHashSet<>();
+        for (CameraInternal camera : cameraInfos) {
+            if (applyFilters.contains(camera.getCameraInfoInternal())) {
                 linkedHashSet.add(camera);
             }
         }
@@ -84,7 +86,7 @@ public final class CameraSelector {
         // Works on a copy, and each filter gets an unmodifiable view, so the caller's list is
         // untouched.
         List arrayList2 = new ArrayList(arrayList);
-        Iterator<CameraMatcher> it = this.filters.iterator();
+        Iterator<CameraFilter> it = this.filters.iterator();
         while (it.hasNext()) {
             arrayList2 = it.next().filter(Collections.unmodifiableList(arrayList2));
         }

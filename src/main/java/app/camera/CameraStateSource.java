@@ -4,7 +4,7 @@ public interface CameraStateSource {
     /**
      * Exposes lifecycle, format mapping and the active state.
      */
-    androidx.lifecycle.p0_2 getLifecycle();
+    androidx.lifecycle.Lifecycle getLifecycle();
     int toNativeFormat(int format);
     boolean isActive();
 }

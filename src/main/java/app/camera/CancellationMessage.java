@@ -2,7 +2,7 @@ package app.camera;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class CancellationMessage implements futures.CallbackFutures.Binder {
+public final class CancellationMessage implements androidx.concurrent.futures.CallbackToFutureAdapter.Resolver {
     public final AtomicReference resultRef;
     public final String tag;
 
@@ -12,10 +12,10 @@ public final class CancellationMessage implements futures.CallbackFutures.Binder
     }
 
     @Override
-    public final String bind(futures.CallbackFutures.Completion completer) {
+    public final String attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         // The completer is published before the label is returned, so holders of resultRef can
         // complete it.
         resultRef.set(completer);
-        return androidx.datastore.preferences.protobuf.e_2.g(new StringBuilder(), tag, "-cancellation");
+        return tag + "-cancellation";
     }
 }

@@ -2,7 +2,7 @@ package app.camera;
 
 import java.util.concurrent.RejectedExecutionException;
 
-public final class CaptureProcessorCallback implements a0.z0_2.a_2 {
+public final class CaptureProcessorCallback implements androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
     public final CaptureProcessorPipeline pipeline;
 
     public CaptureProcessorCallback(final CaptureProcessorPipeline pipeline) {
@@ -15,16 +15,16 @@ public final class CaptureProcessorCallback implements a0.z0_2.a_2 {
      * if the executor rejects it, logs and closes the image.
      */
     @Override
-    public final void a(final a0.z0_2 imageReader) {
+    public final void onImageAvailable(final androidx.camera.core.impl.ImageReaderProxy imageReader) {
         final CaptureProcessorPipeline captureProcessorPipeline = this.pipeline;
         captureProcessorPipeline.getClass();
         // The image is acquired before submission so it can be closed on rejection. No task will
         // own it then, and an unclosed image keeps one of the reader's slots.
-        final androidx.camera.core.j image = imageReader.g();
+        final androidx.camera.core.ImageProxy image = imageReader.acquireNextImage();
         try {
-            captureProcessorPipeline.executor.execute(new s.t_2(1, captureProcessorPipeline, image));
+            captureProcessorPipeline.executor.execute(() -> captureProcessorPipeline.postProcess(image));
         } catch (final RejectedExecutionException ex) {
-            t0_2.a(6, "CaptureProcessorPipeline");
+            DebugLog.isLoggable(6, "CaptureProcessorPipeline");
             image.close();
         }
     }

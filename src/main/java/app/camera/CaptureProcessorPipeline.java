@@ -1,9 +1,6 @@
 package app.camera;
 
-import ad.wg_2;
-
 import android.graphics.ImageFormat;
-import android.media.ImageReader;
 import android.util.Size;
 import android.view.Surface;
 
@@ -14,22 +11,35 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
-import app.listeners.j2_2;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImageReaderProxys;
+import androidx.camera.core.SettableImageProxy;
+import androidx.camera.core.impl.CaptureProcessor;
+import androidx.camera.core.impl.ImageProxyBundle;
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.camera.core.impl.SingleImageProxyBundle;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.camera.core.internal.YuvToJpegProcessor;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * <p>串联两个处理器：第一处理器输出到中间 YUV 图像读取器，
  * 读取到的图像在执行器上继续处理。
  */
-public final class CaptureProcessorPipeline implements  a0.h0_2 {
+public final class CaptureProcessorPipeline implements  CaptureProcessor {
 
     //第一处理器
-    public final a0.h0_2 firstProcessor;
+    public final CaptureProcessor firstProcessor;
 
     //第二处理器
-    public final a0.h0_2 secondProcessor;
+    public final CaptureProcessor secondProcessor;
 
     //两个处理器关闭 future 的合并
-    public final d0.n_2 combinedFuture;
+    public final ListenableFuture<List<Void>> combinedFuture;
 
     /**
      * A task this executor rejects has its image closed by CaptureProcessorCallback.
@@ -42,9 +52,9 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
     /**
      * Created in c(Size). finishClose closes it once the pipeline is closed and idle.
      */
-    public b_2 outputReader = null;
+    public ImageReaderProxy outputReader = null;
 
-    public n0 pendingImage = null;
+    public androidx.camera.core.ImageInfo pendingImage = null;
 
     public boolean closed = false;
 
@@ -53,9 +63,9 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
      */
     public boolean processing = false;
 
-    public k3.b_2.d_2 initFuture;
+    public ListenableFuture<Void> initFuture;
 
-    public k3.b_2.a_2<Void> closeCompleter;
+    public CallbackToFutureAdapter.Completer<Void> closeCompleter;
 
     public final int maxImages;
 
@@ -66,18 +76,18 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
      * @param workExecutor 处理中间图像的执行器
      */
     public CaptureProcessorPipeline(
-        final a0.h0_2 firstProcessor,
+        final CaptureProcessor firstProcessor,
         final int maxImages,
-        final e0.l_2 secondProcessor,
+        final YuvToJpegProcessor secondProcessor,
         final ExecutorService workExecutor
     ) {
         this.firstProcessor = firstProcessor;
         this.secondProcessor = secondProcessor;
         // The pipeline's close result waits on both processors' futures combined.
-        List<of.a_2<Void>> list = new ArrayList<>();
-        list.add(firstProcessor.b());
-        list.add(secondProcessor.b());
-        combinedFuture = d0.g_2.b(list);
+        List<ListenableFuture<Void>> list = new ArrayList<>();
+        list.add(firstProcessor.getCloseFuture());
+        list.add(secondProcessor.getCloseFuture());
+        combinedFuture = Futures.allAsList(list);
         executor = workExecutor;
         this.maxImages = maxImages;
     }
@@ -86,8 +96,8 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
      * <p>输出表面交给第二处理器
      */
     @Override
-    public final void a(final int format, final Surface surface) {
-        secondProcessor.a(format, surface);
+    public final void onOutputSurface(final Surface surface, final int format) {
+        secondProcessor.onOutputSurface(surface, format);
     }
 
     /**
@@ -95,24 +105,24 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
      * <p>否则返回在关闭完成时结束的 future（首次调用时创建）
      */
     @Override
-    public final of.a_2<Void> b() {
+    public final ListenableFuture<Void> getCloseFuture() {
         synchronized (lock) {
-            of.a_2 future;
+            ListenableFuture future;
             // When closed and idle, the result follows both processors. Otherwise one shared
             // future is created once and completed later through closeCompleter.
             if (closed && !processing) {
-                future = d0.g_2.h(
+                future = Futures.transform(
                     combinedFuture,
-                    new s.r0_2(2),
-                    dg.a_2.u()
+                    input -> null,
+                    CameraXExecutors.directExecutor()
                 );
             } else {
                 if (initFuture == null) {
-                    initFuture = k3.b_2.a(
+                    initFuture = CallbackToFutureAdapter.getFuture(
                         new BillingCallback(0, this)
                     );
                 }
-                future = d0.g_2.f(initFuture);
+                future = Futures.nonCancellationPropagating(initFuture);
             }
             return future;
         }
@@ -140,7 +150,7 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
      * @param imageProxyBundle 图像包
      */
     @Override
-    public final void d(final a0.y0_2 imageProxyBundle) {
+    public final void process(final ImageProxyBundle imageProxyBundle) {
         synchronized (lock) {
             // A bundle arriving after close is ignored.
             if (closed) {
@@ -150,20 +160,20 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
         }
 
         // Only the first listed id is used. An empty list makes get(0) throw.
-        final Integer tagBundleKey = (Integer) imageProxyBundle.c().get(0);
-        Future imageFuture = imageProxyBundle.a(tagBundleKey);
+        final Integer tagBundleKey = (Integer) imageProxyBundle.getCaptureIds().get(0);
+        Future imageFuture = imageProxyBundle.getImageProxy(tagBundleKey);
         // The image future is expected to be complete already, so get() does not wait.
-        wg_2.p(imageFuture.isDone());
+        Preconditions.checkArgument(imageFuture.isDone());
 
         try {
             // Recorded before firstProcessor.d runs on the bundle.
-            pendingImage = ((androidx.camera.core.j) imageFuture.get()).A0();
+            pendingImage = ((ImageProxy) imageFuture.get()).getImageInfo();
         } catch (InterruptedException | ExecutionException e) {
             throw new IllegalArgumentException(
                 "Can not successfully extract ImageProxy from the ImageProxyBundle.");
         }
 
-        firstProcessor.d(imageProxyBundle);
+        firstProcessor.process(imageProxyBundle);
     }
 
     /**
@@ -173,7 +183,7 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
     public final void finishClose() {
         boolean wasClosed;
         boolean wasProcessing;
-        k3.b_2.a_2<Void> terminateCompleter = null;
+        CallbackToFutureAdapter.Completer<Void> terminateCompleter = null;
         synchronized (lock) {
             wasClosed = closed;
             wasProcessing = processing;
@@ -190,9 +200,10 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
         // closeCompleter is null if b() never created the shared future, and then nothing is
         // completed.
         if (wasClosed && !wasProcessing && terminateCompleter != null) {
-            combinedFuture.a(
-                new j2_2(1, terminateCompleter),
-                dg.a_2.u()
+            final CallbackToFutureAdapter.Completer<Void> completer = terminateCompleter;
+            combinedFuture.addListener(
+                () -> completer.set(null),
+                CameraXExecutors.directExecutor()
             );
         }
     }
@@ -201,22 +212,42 @@ public final class CaptureProcessorPipeline implements  a0.h0_2 {
      * <p>创建中间 YUV 读取器，并配置两个处理器
      */
     @Override
-    public final void c(final Size size) {
+    public final void onResolutionUpdate(final Size size) {
         // The intermediate reader holds at most maxImages YUV_420_888 images at the output size.
         // The first processor writes into its surface.
-        outputReader = new b_2(
-            ImageReader.newInstance(
+        outputReader = ImageReaderProxys.createIsolatedReader(
                 size.getWidth(), size.getHeight(), ImageFormat.YUV_420_888, maxImages
-            )
         );
-        firstProcessor.a(
-            ImageFormat.YUV_420_888,
-            outputReader.getSurface()
+        firstProcessor.onOutputSurface(
+            outputReader.getSurface(),
+            ImageFormat.YUV_420_888
         );
-        firstProcessor.c(size);
+        firstProcessor.onResolutionUpdate(size);
         // Both processors get the same size.
-        secondProcessor.c(size);
+        secondProcessor.onResolutionUpdate(size);
         //设置图像可用监听
-        outputReader.e(new CaptureProcessorCallback(this), dg.a_2.u());
+        outputReader.setOnImageAvailableListener(new CaptureProcessorCallback(this), CameraXExecutors.directExecutor());
+    }
+
+    /**
+     * <p>The second stage: the intermediate image, with the first image's info, goes to the second processor;
+     * then the pipeline is idle again and a pending close finishes.
+     */
+    public final void postProcess(final ImageProxy image) {
+        boolean wasClosed;
+        synchronized (lock) {
+            wasClosed = closed;
+        }
+        if (!wasClosed) {
+            final String tagBundleKey = pendingImage.getTagBundle().listKeys().iterator().next();
+            final Size size = new Size(image.getWidth(), image.getHeight());
+            final SettableImageProxy settableImage = new SettableImageProxy(image, size, pendingImage);
+            pendingImage = null;
+            secondProcessor.process(new SingleImageProxyBundle(settableImage, tagBundleKey));
+        }
+        synchronized (lock) {
+            processing = false;
+        }
+        finishClose();
     }
 }

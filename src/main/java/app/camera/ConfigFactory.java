@@ -2,7 +2,7 @@ package app.camera;
 
 public interface ConfigFactory {
     /**
-     * Produces an ImageSource on each call.
+     * Produces an ImageReaderProxy on each call.
      */
-    cameraimpl.ImageSource newInstance();
+    androidx.camera.core.impl.ImageReaderProxy newInstance();
 }

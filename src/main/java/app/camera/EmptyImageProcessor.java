@@ -1,6 +1,6 @@
 package app.camera;
 
 /**
- * Declares no members, so it behaves exactly as a0.k_2.
+ * Declares no members, so it behaves exactly as CameraCaptureCallback.
  */
-public final class EmptyImageProcessor extends a0.k_2 {}
+public final class EmptyImageProcessor extends androidx.camera.core.impl.CameraCaptureCallback {}

@@ -1,20 +1,20 @@
 package app.camera;
 
-import cameraimpl.TagMap;
+import androidx.camera.core.impl.TagBundle;
 
 import android.graphics.Matrix;
 
 public abstract class FrameInfoBase implements ImageInfo {
     public abstract Matrix getSensorToBufferMatrix();
     @Override
-    public abstract TagMap getTagBundle();
+    public abstract TagBundle getTagBundle();
     @Override
     public abstract int getRotationDegrees();
     @Override
     public abstract long getTimestamp();
     @Override
-    public final void writeTo(support.ExifInfo.Editor exif) {
+    public final void writeTo(androidx.camera.core.impl.utils.ExifData.Builder exif) {
         // Only rotation reaches EXIF. The method is final, so subclasses cannot add fields.
-        exif.setRotation(getRotationDegrees());
+        exif.setOrientationDegrees(getRotationDegrees());
     }
 }

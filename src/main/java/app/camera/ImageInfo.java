@@ -1,13 +1,13 @@
 package app.camera;
 
-import cameraimpl.TagMap;
+import androidx.camera.core.impl.TagBundle;
 
 public interface ImageInfo {
     /**
      * Per-frame metadata. writeTo transfers it into an EXIF editor.
      */
-    TagMap getTagBundle();
+    TagBundle getTagBundle();
     long getTimestamp();
     int getRotationDegrees();
-    void writeTo(support.ExifInfo.Editor exif);
+    void writeTo(androidx.camera.core.impl.utils.ExifData.Builder exif);
 }

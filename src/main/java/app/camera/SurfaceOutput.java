@@ -3,17 +3,17 @@ package app.camera;
 import android.util.Size;
 import android.view.Surface;
 
-public final class SurfaceOutput extends cameraimpl.DeferredSurface {
-    public final androidx.camera.core.q_2 source;
+public final class SurfaceOutput extends androidx.camera.core.impl.DeferrableSurface {
+    public final androidx.camera.core.SurfaceRequest source;
 
-    public SurfaceOutput(androidx.camera.core.q_2 source, Size size) {
-        super(34, size);
+    public SurfaceOutput(androidx.camera.core.SurfaceRequest source, Size size) {
+        super(size, 34);
         this.source = source;
     }
 
     @Override
-    public final pending.PendingResult<Surface> provideSurface() {
+    public final com.google.common.util.concurrent.ListenableFuture<Surface> provideSurface() {
         // Returns whatever pending result source holds at call time.
-        return this.source.e;
+        return this.source.getDeferrableSurface().getSurface();
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import app.camera.CameraSelector
 
 /**
  * STAND-IN for the device camera (CameraX's camera device is not available on the Robolectric host): a back and a front
@@ -12,11 +13,15 @@ import android.graphics.Paint
 class YLPhotoFrameCamera {
     val frontCameraSupported = true
 
-    var isFront = false
+    /** The lens in use, picked as CameraX picks it: by the selector's lens-facing filter. */
+    var selector: CameraSelector = CameraSelector.DEFAULT_BACK
         private set
 
+    val isFront: Boolean
+        get() = selector.lensFacing == androidx.camera.core.CameraSelector.LENS_FACING_FRONT
+
     fun switchCamera() {
-        isFront = !isFront
+        selector = if (isFront) CameraSelector.DEFAULT_BACK else CameraSelector.DEFAULT_FRONT
     }
 
     fun takePicture(width: Int = 480, height: Int = 640): Bitmap =
