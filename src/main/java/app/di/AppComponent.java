@@ -278,7 +278,9 @@ import li.yapp.sdk.features.video.data.YLVideoRepository;
 import li.yapp.sdk.features.video.domain.usecase.VideoDetailContentUseCase;
 import li.yapp.sdk.features.video.presentation.VideoDetailScreenLauncher;
 import li.yapp.sdk.misc.YLBoomerangAppSettings;
+import li.yapp.sdk.misc.YLBoomerangAppSettings_Factory;
 import li.yapp.sdk.model.YLAdIDManager;
+import li.yapp.sdk.model.YLAdIDManager_Factory;
 import li.yapp.sdk.model.api.YLAnalyticsService;
 import li.yapp.sdk.model.api.YLService;
 import li.yapp.sdk.model.database.BarcodeReaderHistoryDao;
@@ -1660,7 +1662,7 @@ public final class AppComponent extends AppSingletonComponent {
                         break;
                     }
                 case 8:
-                    instance = new YLAdIDManager();
+                    instance = YLAdIDManager_Factory.newInstance();
                     break;
                 case 9:
                     // The DAOs for ids 9, 29, 32, 35 and 38 all take the Room configuration from
@@ -1798,7 +1800,7 @@ public final class AppComponent extends AppSingletonComponent {
                         // The fifth repository is built fresh by getWebFormAutoCompleteRepository.
                         // The other four come from provider fields.
                         WebFormAutoCompleteRepository repository4 = AppComponent.getWebFormAutoCompleteRepository(component);
-                        instance = new YLBoomerangAppSettings(repository, repository1, repository2, repository3, repository4);
+                        instance = YLBoomerangAppSettings_Factory.newInstance(repository, repository1, repository2, repository3, repository4);
                         break;
                     }
                 case 27:

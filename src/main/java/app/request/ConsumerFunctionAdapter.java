@@ -1,29 +1,32 @@
 package app.request;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel;
 
-import pl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ql.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zj.m_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * An implementation of a Function and Consumer based on a kotlin function.
  */
-public final class ConsumerFunctionAdapter implements dk.d_2, dk.c_2 {
+public final class ConsumerFunctionAdapter implements Function, Consumer {
 
     /**
      * 変換（加工）する関数
      */
-    public final l_2 function;
+    public final Function1 function;
 
     /**
      * 加工対象の関数を代入したインスタンス
      *
      * @param function 変換（加工）する関数
      */
-    public ConsumerFunctionAdapter(l_2 function) {
+    public ConsumerFunctionAdapter(Function1 function) {
         this.function = function;
     }
 
@@ -35,8 +38,8 @@ public final class ConsumerFunctionAdapter implements dk.d_2, dk.c_2 {
     @Override
     public final void accept(Object p1) {
         YLCouponDetailViewModel.Companion companion = YLCouponDetailViewModel.Companion;
-        l_2 function = this.function;
-        k_2.f(function, "$tmp0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         // accept drops the function's result, unlike apply.
         function.invoke(p1);
     }
@@ -49,11 +52,11 @@ public final class ConsumerFunctionAdapter implements dk.d_2, dk.c_2 {
      */
     @Override
     public final Object apply(Object p1) {
-        l_2 function = this.function;
-        k_2.f(function, "$tmp0");
+        Function1 function = this.function;
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         // apply passes p1 to k_2.f before invoking; accept does not.
-        k_2.f(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         // A result that is not an m_2 throws ClassCastException here.
-        return (m_2) function.invoke(p1);
+        return (ObservableSource) function.invoke(p1);
     }
 }

@@ -3,14 +3,14 @@ package app.request;
 import li.yapp.sdk.core.rx.Gsonizer;
 import li.yapp.sdk.core.rx.request.RequestObservable;
 
-import pl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ql.k_2;
-import ql.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yr.e0_2;
+import okhttp3.Response;
 
-public final class GsonResponseMapper extends m_2 implements l_2 {
+public final class GsonResponseMapper extends Lambda implements Function1 {
     public final RequestObservable<Object> requestObservable;
 
     public GsonResponseMapper(RequestObservable<Object> requestObservable) {
@@ -21,8 +21,8 @@ public final class GsonResponseMapper extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            e0_2 response = (e0_2) obj;
-            k_2.f(response, "response");
+            Response response = (Response) obj;
+            Intrinsics.checkNotNullParameter(response, "response");
             return new Gsonizer<>(this.requestObservable.b).apply(response);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

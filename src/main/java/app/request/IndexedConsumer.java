@@ -1,21 +1,23 @@
 package app.request;
 
+import io.reactivex.rxjava3.functions.Consumer;
+
 import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel;
 
-import pl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ql.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every variant forwards the argument to the wrapped function and drops its result; only the steps
  * before the call differ.
  */
-public final class IndexedConsumer implements dk.c_2 {
+public final class IndexedConsumer implements Consumer {
     public final int variant;
 
-    public final l_2 consumer;
+    public final Function1 consumer;
 
-    public IndexedConsumer(int i, l_2 function) {
+    public IndexedConsumer(int i, Function1 function) {
         this.variant = i;
         this.consumer = function;
     }
@@ -25,12 +27,12 @@ public final class IndexedConsumer implements dk.c_2 {
 
         switch (variant) {
             case 0:
-                k_2.f(this.consumer, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.consumer, "$tmp0");
                 this.consumer.invoke(obj);
                 return;
             case 1:
                 YLCouponDetailViewModel.Companion companion = YLCouponDetailViewModel.Companion;
-                k_2.f(this.consumer, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.consumer, "$tmp0");
                 this.consumer.invoke(obj);
                 return;
             // Any variant other than 0 and 1 skips k_2.f.

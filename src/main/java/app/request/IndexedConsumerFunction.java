@@ -1,34 +1,37 @@
 package app.request;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel;
 import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment;
 
-import pl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ql.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import zj.m_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * Wraps one function; variant picks only the steps run before invoking it.
  */
-public final class IndexedConsumerFunction implements dk.d_2, dk.c_2 {
+public final class IndexedConsumerFunction implements Function, Consumer {
     public final int variant;
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public IndexedConsumerFunction(int i, l_2 function) {
+    public IndexedConsumerFunction(int i, Function1 function) {
         this.variant = i;
         this.function = function;
     }
 
-    @Override // dk.c_2
+    @Override // Consumer
     public final void accept(Object obj) {
 
         switch (variant) {
             case 1:
                 YLCouponDetailViewModel.Companion companion = YLCouponDetailViewModel.Companion;
-                k_2.f(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             // Variant 0 and any value other than 1 invoke without k_2.f.
@@ -38,21 +41,21 @@ public final class IndexedConsumerFunction implements dk.d_2, dk.c_2 {
         }
     }
 
-    @Override // dk.d_2
+    @Override // Function
     public final Object apply(Object obj) {
 
         switch (variant) {
             case 0:
-                k_2.f(this.function, "$tmp0");
-                k_2.f(obj, "p0");
-                return (m_2) this.function.invoke(obj);
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ObservableSource) this.function.invoke(obj);
             // Every variant other than 0 runs the same checks and m_2 cast; a result that is not
             // an m_2 throws ClassCastException.
             default:
                 YLPDFFragment.Companion companion = YLPDFFragment.Companion;
-                k_2.f(this.function, "$tmp0");
-                k_2.f(obj, "p0");
-                return (m_2) this.function.invoke(obj);
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(obj, "p0");
+                return (ObservableSource) this.function.invoke(obj);
         }
     }
 }

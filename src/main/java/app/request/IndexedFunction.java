@@ -1,17 +1,20 @@
 package app.request;
 
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
 import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment;
 
-import pl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ql.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class IndexedFunction implements dk.d_2, dk.c_2 {
+public final class IndexedFunction implements Function, Consumer {
     public final int variant;
 
-    public final l_2 function;
+    public final Function1 function;
 
-    public IndexedFunction(int i, l_2 function) {
+    public IndexedFunction(int i, Function1 function) {
         this.variant = i;
         this.function = function;
     }
@@ -29,7 +32,7 @@ public final class IndexedFunction implements dk.d_2, dk.c_2 {
                 return;
             default:
                 YLPDFFragment.Companion companion = YLPDFFragment.Companion;
-                k_2.f(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
         }
@@ -38,8 +41,8 @@ public final class IndexedFunction implements dk.d_2, dk.c_2 {
     @Override
     public final Object apply(Object obj) {
         // apply ignores variant and returns the result uncast.
-        k_2.f(this.function, "$tmp0");
-        k_2.f(obj, "p0");
+        Intrinsics.checkNotNullParameter(this.function, "$tmp0");
+        Intrinsics.checkNotNullParameter(obj, "p0");
         return this.function.invoke(obj);
     }
 }

@@ -1,16 +1,18 @@
 package app.request;
 
-import cl.q_2;
+import io.reactivex.rxjava3.functions.Function;
+
+import kotlin.Unit;
 
 import li.yapp.sdk.core.presentation.view.interfaces.YLProgressDialogInterface;
 
-import pl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ql.m_2;
+import kotlin.jvm.internal.Lambda;
 
-import zj.i_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class ProgressDialogAction extends m_2 implements l_2 {
+public final class ProgressDialogAction extends Lambda implements Function1 {
     public final YLProgressDialogInterface progressDialog;
 
     public ProgressDialogAction(YLProgressDialogInterface yLProgressDialogInterface) {
@@ -24,8 +26,8 @@ public final class ProgressDialogAction extends m_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        i_2 argument = (i_2) obj;
+        Disposable argument = (Disposable) obj;
         this.progressDialog.showProgressDialog();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 package app.request;
 
+import io.reactivex.rxjava3.functions.Function;
+
 import li.yapp.sdk.core.presentation.view.interfaces.YLProgressDialogInterface;
 
-import pl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ql.k_2;
-import ql.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import yr.a0_2;
+import okhttp3.Request;
 
-public final class RequestCacheFunction extends m_2 implements l_2 {
+public final class RequestCacheFunction extends Lambda implements Function1 {
     public final YLProgressDialogInterface progressDialog;
 
     public RequestCacheFunction(YLProgressDialogInterface yLProgressDialogInterface) {
@@ -23,8 +25,8 @@ public final class RequestCacheFunction extends m_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        a0_2.a_2 builder = (a0_2.a_2) obj;
-        k_2.f(builder, "requestBuilder1");
+        Request.Builder builder = (Request.Builder) obj;
+        Intrinsics.checkNotNullParameter(builder, "requestBuilder1");
         return this.progressDialog.callRequestCache(builder);
     }
 }

@@ -1,65 +1,67 @@
 package app.request;
 
-import cl.i_2;
+import kotlin.Pair;
 
 import com.newrelic.agent.android.NewRelic;
 import com.newrelic.agent.android.instrumentation.okhttp3.OkHttp3Instrumentation;
 
-import dl.h0_2;
+import kotlin.collections.MapsKt;
 
 import li.yapp.sdk.core.rx.request.RequestCacheObservable;
 
-import ql.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import yr.a0_2;
-import yr.e0_2;
-import yr.y_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.OkHttpClient;
 
-import zj.l_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class RequestCacheTask implements l_2 {
-    public final a0_2.a_2 requestBuilder;
+public final class RequestCacheTask implements ObservableOnSubscribe {
+    public final Request.Builder requestBuilder;
     public final RequestCacheObservable requestCache;
 
-    public RequestCacheTask(a0_2.a_2 builder, RequestCacheObservable requestCacheObservable) {
+    public RequestCacheTask(Request.Builder builder, RequestCacheObservable requestCacheObservable) {
         this.requestBuilder = builder;
         this.requestCache = requestCacheObservable;
     }
 
-    @Override // zj.l_2
-    public final void c(lk.c_2.a_2 emitter) {
+    @Override // ObservableOnSubscribe
+    public final void subscribe(ObservableEmitter emitter) {
         RequestCacheObservable.Companion companion = RequestCacheObservable.Companion;
-        a0_2.a_2 builder = this.requestBuilder;
-        k_2.f(builder, "$requestBuilder");
+        Request.Builder builder = this.requestBuilder;
+        Intrinsics.checkNotNullParameter(builder, "$requestBuilder");
         RequestCacheObservable requestCacheObservable = this.requestCache;
-        k_2.f(requestCacheObservable, "this$0");
+        Intrinsics.checkNotNullParameter(requestCacheObservable, "this$0");
         // If n() is already true, no request is built or sent.
-        if (emitter.n()) {
+        if (emitter.isDisposed()) {
             return;
         }
-        a0_2 build = OkHttp3Instrumentation.build(builder);
+        Request build = OkHttp3Instrumentation.build(builder);
         try {
-            y_2 client = requestCacheObservable.a;
-            e0_2 execute = (!(client instanceof y_2) ? client.a(build) : OkHttp3Instrumentation.newCall(client, build)).execute();
+            OkHttpClient client = requestCacheObservable.a;
+            Response execute = (!(client instanceof OkHttpClient) ? client.newCall(build) : OkHttp3Instrumentation.newCall(client, build)).execute();
             // Only a response whose d() is true reaches b(); every other response is reported to
             // a() as "Cant connect".
-            if (execute.d()) {
-                emitter.b(execute);
-                if (emitter.n()) {
+            if (execute.isSuccessful()) {
+                emitter.onNext(execute);
+                if (emitter.isDisposed()) {
                     return;
                 }
                 // ek.b_2.a(emitter) runs in finally, even when d.a() throws.
                 try {
-                    emitter.d.a();
+                    emitter.onComplete();
                     return;
                 } finally {
-                    ek.b_2.a(emitter);
+                    ((Disposable) emitter).dispose();
                 }
             }
-            emitter.a(new Throwable("Cant connect"));
+            emitter.onError(new Throwable("Cant connect"));
         } catch (Exception exception) {
-            emitter.a(exception);
-            NewRelic.recordHandledException(exception, h0_2.X0(new i_2("errorNo", "202311-79"), new i_2("data", build)));
+            emitter.onError(exception);
+            NewRelic.recordHandledException(exception, MapsKt.mapOf(new Pair("errorNo", "202311-79"), new Pair("data", build)));
         }
     }
 }

@@ -6,29 +6,29 @@ import li.yapp.sdk.features.ecconnect.data.YLEcConnectFreeWordSearchRepository;
 import li.yapp.sdk.features.freelayout.data.SearchBarHistoryRepository;
 import li.yapp.sdk.features.news.data.YLPrSearchHistoryRepository;
 
-import yk.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds YLBoomerangAppSettings from five repository providers. The constructor only stores the
  * providers and resolves none of them, so creating the factory does no repository work.
  */
-public final class YLBoomerangAppSettings_Factory implements a_2<YLBoomerangAppSettings> {
-  public final a_2<YLEcConnectFreeWordSearchRepository> ecConnectFreeWordSearchRepositoryProvider;
+public final class YLBoomerangAppSettings_Factory implements Provider<YLBoomerangAppSettings> {
+  public final Provider<YLEcConnectFreeWordSearchRepository> ecConnectFreeWordSearchRepositoryProvider;
 
-  public final a_2<YLPrSearchHistoryRepository> prSearchHistoryRepositoryProvider;
+  public final Provider<YLPrSearchHistoryRepository> prSearchHistoryRepositoryProvider;
 
-  public final a_2<YLBarcodeReaderHistoryRepository> barcodeReaderHistoryRepositoryProvider;
+  public final Provider<YLBarcodeReaderHistoryRepository> barcodeReaderHistoryRepositoryProvider;
 
-  public final a_2<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider;
+  public final Provider<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider;
 
-  public final a_2<WebFormAutoCompleteRepository> webFormAutoCompleteRepositoryProvider;
+  public final Provider<WebFormAutoCompleteRepository> webFormAutoCompleteRepositoryProvider;
 
   public YLBoomerangAppSettings_Factory(
-      a_2<YLEcConnectFreeWordSearchRepository> ecConnectFreeWordSearchRepositoryProvider,
-      a_2<YLPrSearchHistoryRepository> prSearchHistoryRepositoryProvider,
-      a_2<YLBarcodeReaderHistoryRepository> barcodeReaderHistoryRepositoryProvider,
-      a_2<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider,
-      a_2<WebFormAutoCompleteRepository> webFormAutoCompleteRepositoryProvider) {
+      Provider<YLEcConnectFreeWordSearchRepository> ecConnectFreeWordSearchRepositoryProvider,
+      Provider<YLPrSearchHistoryRepository> prSearchHistoryRepositoryProvider,
+      Provider<YLBarcodeReaderHistoryRepository> barcodeReaderHistoryRepositoryProvider,
+      Provider<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider,
+      Provider<WebFormAutoCompleteRepository> webFormAutoCompleteRepositoryProvider) {
     this.ecConnectFreeWordSearchRepositoryProvider = ecConnectFreeWordSearchRepositoryProvider;
     this.prSearchHistoryRepositoryProvider = prSearchHistoryRepositoryProvider;
     this.barcodeReaderHistoryRepositoryProvider = barcodeReaderHistoryRepositoryProvider;
@@ -48,11 +48,11 @@ public final class YLBoomerangAppSettings_Factory implements a_2<YLBoomerangAppS
    * Same result as calling the constructor directly.
    */
   public static YLBoomerangAppSettings_Factory create(
-      a_2<YLEcConnectFreeWordSearchRepository> ecConnectFreeWordSearchRepositoryProvider,
-      a_2<YLPrSearchHistoryRepository> prSearchHistoryRepositoryProvider,
-      a_2<YLBarcodeReaderHistoryRepository> barcodeReaderHistoryRepositoryProvider,
-      a_2<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider,
-      a_2<WebFormAutoCompleteRepository> webFormAutoCompleteRepositoryProvider) {
+      Provider<YLEcConnectFreeWordSearchRepository> ecConnectFreeWordSearchRepositoryProvider,
+      Provider<YLPrSearchHistoryRepository> prSearchHistoryRepositoryProvider,
+      Provider<YLBarcodeReaderHistoryRepository> barcodeReaderHistoryRepositoryProvider,
+      Provider<SearchBarHistoryRepository> searchBarHistoryRepositoryProvider,
+      Provider<WebFormAutoCompleteRepository> webFormAutoCompleteRepositoryProvider) {
     return new YLBoomerangAppSettings_Factory(ecConnectFreeWordSearchRepositoryProvider, prSearchHistoryRepositoryProvider, barcodeReaderHistoryRepositoryProvider, searchBarHistoryRepositoryProvider, webFormAutoCompleteRepositoryProvider);
   }
 

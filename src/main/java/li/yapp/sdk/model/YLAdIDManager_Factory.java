@@ -1,8 +1,8 @@
 package li.yapp.sdk.model;
 
-import yk.a_2;
+import javax.inject.Provider;
 
-public final class YLAdIDManager_Factory implements a_2<YLAdIDManager> {
+public final class YLAdIDManager_Factory implements Provider<YLAdIDManager> {
   @Override
   public YLAdIDManager get() {
     // Each call builds a new manager. Only the factory is shared.
