@@ -7,11 +7,8 @@ import android.os.Bundle;
 import li.yapp.sdk.features.freelayout.view.YLBioViewHolder;
 
 public final class MixedCallbackAdapter implements
-    p.a_2,
-    b2.h_2,
-    i5.g_2.a_2,
-    nb.k_2.a_2,
-    aa.e_2
+    androidx.arch.core.util.Function,
+    androidx.compose.ui.graphics.colorspace.DoubleFunction
 {
     /** Selects which callback body runs. */
     public final int kind;
@@ -34,25 +31,23 @@ public final class MixedCallbackAdapter implements
             }
             default: {
                 final Throwable throwable = (Throwable)input;
-                throw new ob.a_2("Timed out while trying to open db.", throwable);
+                throw new com.google.android.datatransport.runtime.synchronization.SynchronizationException("Timed out while trying to open db.", throwable);
             }
         }
     }
 
-    @Override
-    public final i5.g_2 d(final Bundle bundle)
+    public final androidx.media3.common.PlaybackParameters d(final Bundle bundle)
     {
         // A missing key defaults to 1.0 for each value.
-        return new i5.f0_2(
-            bundle.getFloat(i5.f0_2.h, 1.0F),
-            bundle.getFloat(i5.f0_2.i, 1.0F)
+        return new androidx.media3.common.PlaybackParameters(
+            bundle.getFloat(androidx.media3.common.util.Util.intToStringMaxRadix(0), 1.0F),
+            bundle.getFloat(androidx.media3.common.util.Util.intToStringMaxRadix(1), 1.0F)
         );
     }
 
     @Override
-    public final double f(final double value)
+    public final double invoke(final double value)
     {
-        final float[] ignored = b2.e_2.a;
         // sRGB encoding of a linear value, sign preserved
         double magnitude = value < 0.0 ? -value : value;
         double divisor;
@@ -68,7 +63,6 @@ public final class MixedCallbackAdapter implements
         return Math.copySign(magnitude / divisor, value);
     }
 
-    @Override
     public final PorterDuffColorFilter getValue()
     {
         YLBioViewHolder.Companion companion = YLBioViewHolder.Companion;
