@@ -3,18 +3,28 @@ package app.camera;
 import android.app.Activity;
 import android.app.Application;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import li.yapp.sdk.BaseApplication;
 import li.yapp.sdk.core.presentation.view.YLMainActivity;
+import li.yapp.sdk.features.point2.presentation.view.PointCardResultForwarder;
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment;
 
 public final class PointCardCallback implements
-    k3.b_2.c_2,
-    l5.o_2.a_2,
-    androidx.activity.result.b_2,
-    hd.a_2.d_2
+    CallbackToFutureAdapter.Resolver<Object>,
+    ListenerSet.Event<Object>,
+    ActivityResultCallback<Object>
 {
     /**
-     * Its type depends on the method called: a YLPointCardFragment, a reader m_2, or i5.k_2 info.
+     * Its type depends on the method called: a YLPointCardFragment, a ProcessingImageReader, or a
+     * DeviceInfo.
      */
     public final Object target;
 
@@ -26,16 +36,16 @@ public final class PointCardCallback implements
     }
 
     @Override
-    public final void a(final Object input) {
+    public final void onActivityResult(final Object input) {
         final YLPointCardFragment this$0 = (YLPointCardFragment)this.target;
-        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2)input;
+        final ActivityResult result = (ActivityResult)input;
         YLPointCardFragment.Companion companion = YLPointCardFragment.Companion;
-        ql.k_2.f(this$0, "this$0");
-        ql.k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
         // The transition is reported finished for every result, before the result code is checked.
         this$0.getViewModel().onTransitionFinished();
         // -1 is Activity.RESULT_OK. Any other code only ends the transition.
-        if (result.d == -1) {
+        if (result.getResultCode() == -1) {
             final Activity activity = this$0.getActivity();
             final Application application;
             if (activity != null) {
@@ -55,7 +65,7 @@ public final class PointCardCallback implements
             // activity may still be finished below.
             if (baseApplication != null) {
                 baseApplication.runOnMainActivity(
-                    new ir.e_2(result)
+                    new PointCardResultForwarder(result)
                 );
             }
             // Only a host that is not YLMainActivity is finished. The main activity stays open.
@@ -69,20 +79,20 @@ public final class PointCardCallback implements
     }
 
     @Override
-    public final String d(final k3.b_2.a_2 completer)
+    public final String attachCompleter(final CallbackToFutureAdapter.Completer completer)
     {
-        final androidx.camera.core.m_2 reader = (androidx.camera.core.m_2)this.target;
+        final ProcessingImageReader reader = (ProcessingImageReader)this.target;
         // The completer is stored under the reader's lock, so code that reads it under the same
         // lock sees it.
-        synchronized (reader.a) {
-            reader.k = completer;
+        synchronized (reader.lock) {
+            reader.closeCompleter = completer;
             return "ProcessingImageReader-close";
         }
     }
 
     @Override
     public final void invoke(final Object input) {
-        final i5.k_2 info = (i5.k_2)this.target;
-        ((i5.g0_2.c_2)input).onDeviceInfoChanged(info);
+        final DeviceInfo info = (DeviceInfo)this.target;
+        ((Player.Listener)input).onDeviceInfoChanged(info);
     }
 }

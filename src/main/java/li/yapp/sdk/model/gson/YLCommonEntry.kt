@@ -4,4 +4,9 @@ package li.yapp.sdk.model.gson
 open class YLCommonEntry(
     val title: String = "",
     val link: List<YLLink> = emptyList(),
-)
+) {
+    companion object {
+        /** An entry made from a link alone, for a screen opened by its URL rather than from the settings. */
+        fun makeFakeEntry(url: String): YLCommonEntry = YLCommonEntry(link = listOf(YLLink(href = url)))
+    }
+}

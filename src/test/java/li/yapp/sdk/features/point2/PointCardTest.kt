@@ -1,5 +1,7 @@
 package li.yapp.sdk.features.point2
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,10 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import li.yapp.sdk.config.YLDefaultManager
-import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.util.YLGsonUtil
+import li.yapp.sdk.features.point2.presentation.view.PointCardResultForwarder
 import li.yapp.sdk.features.point2.presentation.view.YLPointCardFragment
+import li.yapp.sdk.features.point2.presentation.view.YLPointCardFullScreenActivity
 import li.yapp.sdk.features.point2.presentation.viewmodel.YLPointCardViewModel
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import li.yapp.testing.openTab
@@ -45,17 +48,25 @@ class PointCardTest {
         waitUntil { fragment = activity.supportFragmentManager.find(); fragment?.view?.withText("Point history") != null }
         val card = fragment as YLPointCardFragment
 
-        // A full-screen link opens its screen in its own activity.
+        // A full-screen link opens its screen in the point card's own activity, for a result.
         card.requireView().withText("Point history")!!.performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity
-        assertEquals(YLFragmentBaseActivity::class.java.name, started.component?.className)
+        assertEquals(YLPointCardFullScreenActivity::class.java.name, started.component?.className)
         val entry = YLGsonUtil.gson().fromJson(started.getStringExtra("entry"), YLTabbarJSON.Entry::class.java)
         assertTrue(entry.link.first().href.endsWith("/api/ebook/shelf/book1"))
+        // Its OK result is passed on to the main activity, which stays open.
+        var forwarded: Int? = null
+        activity.supportFragmentManager.setFragmentResultListener(PointCardResultForwarder.KEY, activity) { _, result ->
+            forwarded = result.getInt("resultCode")
+        }
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, Intent())
+        waitUntil { forwarded == Activity.RESULT_OK }
+        assertFalse(activity.isFinishing)
 
         // A bottom-sheet link opens a bottom sheet.
         card.requireView().withText("Benefits")!!.performClick()
-        waitUntil { ShadowDialog.getLatestDialog() is BottomSheetDialog }
+        waitUntil { ShadowDialog.getShownDialogs().any { it is BottomSheetDialog && it.isShowing } }
 
         // Logout clears the member and reloads the card.
         assertEquals(null, card.viewModel.screen.value)

@@ -45,6 +45,7 @@ class YLCouponViewModel(application: Application) : AndroidViewModel(application
         coupon, useCase.isFavorite(coupon.id), 0, "", "", false, false, 0, true, "Used", "Expired", false,
         emptyList(), YLLink(), YLCouponCell.DesignConfig(Color.DKGRAY, Color.RED),
     ).apply {
+        callback = this@YLCouponViewModel
         title.value = coupon.title
         usedVisibility.value = if (coupon.isUsed) View.VISIBLE else View.GONE
         usedLabelText.value = usedText

@@ -1,19 +1,25 @@
 package li.yapp.sdk.features.point2.presentation.view
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.fragment.app.Fragment
+import app.listeners.CompositeCallback
+import app.camera.PointCardCallback
 import androidx.fragment.app.viewModels
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.di.AppComponent
-import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
+import li.yapp.sdk.config.YLRouter
+import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.features.point2.data.PointCardRepository
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout
@@ -33,6 +39,20 @@ class YLPointCardFragment : Fragment() {
         PointCardViewModelProviderFactory(factory, "", true, false)
     }
 
+    /**
+     * The card's views with a motion scene. The card is drawn in code, without a scene, so there is
+     * none, and an exit that is not immediate has no transition to run.
+     */
+    class Binding(val root: MotionLayout)
+
+    var binding: Binding? = null
+
+    /** Opens a full-screen link for its result, which PointCardCallback handles. */
+    @Suppress("UNCHECKED_CAST")
+    var fullScreenLauncher: ActivityResultLauncher<Intent>? = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(), PointCardCallback(this) as ActivityResultCallback<ActivityResult>
+    )
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL; setPadding(32, 32, 32, 32) }
 
@@ -43,27 +63,19 @@ class YLPointCardFragment : Fragment() {
             viewModel.reloadData(0f)
         }
         viewModel.screen.observe(viewLifecycleOwner) { screen ->
-            when (screen) {
-                is YLPointCardViewModel.Screen.PointCard -> show(root, screen.layout)
-                is YLPointCardViewModel.Screen.FullScreen -> {
-                    startActivity(Intent(requireContext(), YLFragmentBaseActivity::class.java)
-                        .putExtra("entry", entryJson(screen.link)))
-                    viewModel.onTransitionFinished()
-                }
-                is YLPointCardViewModel.Screen.BottomSheet -> {
-                    BottomSheetDialog(requireContext()).apply {
-                        setContentView(TextView(context).apply { text = screen.link.url; setPadding(32, 32, 32, 32) })
-                        show()
-                    }
-                    viewModel.onTransitionFinished()
-                }
-                is YLPointCardViewModel.Screen.AppLaunch -> {
-                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(screen.link.url))) }
-                    viewModel.onTransitionFinished()
-                }
-                null -> {}
-            }
+            if (screen is YLPointCardViewModel.Screen.PointCard) show(root, screen.layout)
         }
+        // The other screens (login, full screen, bottom sheet, app launch, exit) are routed there.
+        viewModel.screen.observe(viewLifecycleOwner, CompositeCallback(2, this))
+        viewModel.screenBrightness.observe(viewLifecycleOwner) { brightness ->
+            requireActivity().window.attributes = requireActivity().window.attributes.apply { screenBrightness = brightness }
+        }
+    }
+
+    /** Opens the login screen of [authInfo] full screen. */
+    fun startLogin(authInfo: YLLink) {
+        val fragment = YLRouter.createFragment(YLTabbarJSON.Entry(link = listOf(authInfo))) ?: return
+        FullScreenFragmentActivity.start(requireActivity(), fragment, FullScreenFragmentActivity.TransitionAnimation.Slide())
     }
 
     private fun show(root: LinearLayout, layout: PointCardLayout) {
@@ -79,6 +91,5 @@ class YLPointCardFragment : Fragment() {
         }
     }
 
-    private fun entryJson(link: PointCardLayout.Link): String =
-        YLGsonUtil.gson().toJson(YLTabbarJSON.Entry(id = "point", link = listOf(YLLink(href = link.url))))
+    companion object
 }

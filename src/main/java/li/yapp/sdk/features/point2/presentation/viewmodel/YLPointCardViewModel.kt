@@ -2,12 +2,14 @@ package li.yapp.sdk.features.point2.presentation.viewmodel
 
 import android.app.Application
 import android.util.Log
+import android.view.WindowManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import li.yapp.sdk.features.point2.data.PointCardRepository
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout
+import li.yapp.sdk.model.gson.YLLink
 
 /** The point card screen: its layout from [url], and the screen a tapped cell leads to. */
 class YLPointCardViewModel(
@@ -27,12 +29,17 @@ class YLPointCardViewModel(
         data class FullScreen(val link: PointCardLayout.Link) : Screen()
         data class BottomSheet(val link: PointCardLayout.Link) : Screen()
         data class AppLaunch(val link: PointCardLayout.Link) : Screen()
+        data class NotLoggedIn(val errorMessage: String, val authInfo: YLLink) : Screen()
+        data class Exit(val immediately: Boolean) : Screen()
     }
 
     var url: String = ""
     var lastPosition: Int? = null
     var isCompleted: Boolean = true
     val screen = MutableLiveData<Screen?>()
+
+    /** The window brightness the card asks for (a barcode reads better bright); NONE is the system's. */
+    val screenBrightness = MutableLiveData<Float>()
 
     fun reloadData(position: Float) {
         viewModelScope.launch {
@@ -54,6 +61,10 @@ class YLPointCardViewModel(
 
     fun deleteToken() {
         isMember = false
+    }
+
+    fun resetBrightness() {
+        screenBrightness.value = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE
     }
 
     fun onTransitionFinished() {
