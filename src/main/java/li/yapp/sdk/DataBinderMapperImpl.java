@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import li.yapp.sdk.databinding.ActivityPrSearchBindingImpl;
+import li.yapp.sdk.databinding.DialogImagePagerBindingImpl;
+import li.yapp.sdk.databinding.FragmentForm2BindingImpl;
+import li.yapp.sdk.databinding.ItemEcConnectSearchSortBindingImpl;
 import li.yapp.sdk.databinding.FragmentAuthBindingImpl;
 import li.yapp.sdk.databinding.FragmentYappliReviewDialogBindingImpl;
 
@@ -218,6 +222,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // R.layout values are resource ids, not small indexes, so a sparse array is used instead of a
     // plain array. SparseIntArray keeps its keys sorted, so the order of these puts does not
     // affect lookups.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pr_search, LAYOUT_ACTIVITYPRSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_pager, LAYOUT_DIALOGIMAGEPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form2, LAYOUT_FRAGMENTFORM2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ec_connect_search_sort, LAYOUT_ITEMECCONNECTSEARCHSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth, LAYOUT_FRAGMENTAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yappli_review_dialog, LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG);
   }
@@ -254,6 +262,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each case either returns a new binding built on the given view or throws. No case
           // falls through to the next, so a view whose tag does not match its layout never gets a
           // binding class meant for another layout.
+          case  LAYOUT_ACTIVITYPRSEARCH: {
+            if ("layout/activity_pr_search_0".equals(tag)) {
+              return new ActivityPrSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_pr_search is invalid. Received: " + tag);
+          }
+          case  LAYOUT_DIALOGIMAGEPAGER: {
+            if ("layout/dialog_image_pager_0".equals(tag)) {
+              return new DialogImagePagerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for dialog_image_pager is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTFORM2: {
+            if ("layout/fragment_form2_0".equals(tag)) {
+              return new FragmentForm2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_form2 is invalid. Received: " + tag);
+          }
           case  LAYOUT_FRAGMENTAUTH: {
             if ("layout/fragment_auth_0".equals(tag)) {
               return new FragmentAuthBindingImpl(component, view);
@@ -267,6 +293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if(methodIndex == 1) {
         switch(localizedLayoutId) {
+          case  LAYOUT_ITEMECCONNECTSEARCHSORT: {
+            if ("layout/item_ec_connect_search_sort_0".equals(tag)) {
+              return new ItemEcConnectSearchSortBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_ec_connect_search_sort is invalid. Received: " + tag);
+          }
           case  LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG: {
             if ("layout/fragment_yappli_review_dialog_0".equals(tag)) {
               return new FragmentYappliReviewDialogBindingImpl(component, view);
@@ -410,6 +442,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Each key has the form "layout/" + layout name + "_0". A duplicate key would replace the
       // earlier value, leaving one of the two layouts unreachable through getLayoutId.
+      sKeys.put("layout/activity_pr_search_0", R.layout.activity_pr_search);
+      sKeys.put("layout/dialog_image_pager_0", R.layout.dialog_image_pager);
+      sKeys.put("layout/fragment_form2_0", R.layout.fragment_form2);
+      sKeys.put("layout/item_ec_connect_search_sort_0", R.layout.item_ec_connect_search_sort);
       sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
       sKeys.put("layout/fragment_yappli_review_dialog_0", R.layout.fragment_yappli_review_dialog);
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
@@ -35,12 +36,8 @@ public abstract class ActivityPrSearchBinding extends ViewDataBinding {
         this.searchListLabel = searchListLabel;
     }
 
-    /**
-     * Inflates activity_pr_search and binds it directly rather than through DataBindingUtil and the
-     * app's DataBinderMapperImpl (#5's, off the build when this was written).
-     */
     @NonNull
     public static ActivityPrSearchBinding inflate(@NonNull LayoutInflater inflater) {
-        return new ActivityPrSearchBindingImpl(null, inflater.inflate(R.layout.activity_pr_search, null, false));
+        return ViewDataBinding.<ActivityPrSearchBinding>inflateInternal(inflater, R.layout.activity_pr_search, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -36,16 +37,11 @@ public abstract class DialogImagePagerBinding extends ViewDataBinding {
         return mViewModel;
     }
 
-    /** Inflates and binds the layout (made here, not through DataBindingUtil, as the other bindings). */
     public static DialogImagePagerBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.dialog_image_pager, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return bind(view);
+        return ViewDataBinding.<DialogImagePagerBinding>inflateInternal(inflater, R.layout.dialog_image_pager, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogImagePagerBinding bind(View view) {
-        return new DialogImagePagerBindingImpl(null, view);
+        return (DialogImagePagerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_image_pager);
     }
 }

@@ -10,7 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import li.yapp.sdk.R;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -76,12 +79,8 @@ public abstract class FragmentForm2Binding extends ViewDataBinding {
         return mViewModel;
     }
 
-    /**
-     * Binds an inflated fragment_form2 view. The binding is made directly rather than looked up by
-     * DataBindingUtil through the app's DataBinderMapperImpl (#5's, off the build when this was written).
-     */
     @NonNull
     public static FragmentForm2Binding bind(@NonNull View view) {
-        return new FragmentForm2BindingImpl(null, view);
+        return (FragmentForm2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_form2);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
@@ -30,21 +31,12 @@ public abstract class ItemEcConnectSearchSortBinding extends ViewDataBinding {
         return mInfo;
     }
 
-    /**
-     * Inflates and binds the layout. The binding is made here, not through DataBindingUtil, whose app-level
-     * mapper (androidx.databinding.DataBinderMapperImpl over li.yapp.sdk.DataBinderMapperImpl) is not in the
-     * build yet.
-     */
     public static ItemEcConnectSearchSortBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.item_ec_connect_search_sort, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return bind(view);
+        return ViewDataBinding.<ItemEcConnectSearchSortBinding>inflateInternal(inflater, R.layout.item_ec_connect_search_sort, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemEcConnectSearchSortBinding bind(View view) {
-        return new ItemEcConnectSearchSortBindingImpl(null, view);
+        return (ItemEcConnectSearchSortBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_ec_connect_search_sort);
     }
 }
