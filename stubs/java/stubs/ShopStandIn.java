@@ -2,7 +2,7 @@
  * Stand-in for the backend's GPS check-in (the app's backend can't be had here), part of BackendStandIn:
  * POST /api/checkin/<shop id> with the form fields lat and lng accepts the check-in when the user is within
  * CHECKIN_RADIUS_METERS of the shop (as data/api/shop/1.json places it) and refuses it otherwise, saying how far
- * away the shop is. Check-ins accepted are kept in CHECKINS. The shop list itself is a plain data file.
+ * away the shop is. The shop list itself is a plain data file.
  */
 package stubs;
 
@@ -16,17 +16,13 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class ShopStandIn {
+final class ShopStandIn {
     static final String PATH = "/api/checkin/";
     static final double CHECKIN_RADIUS_METERS = 500;
-    /** Ids of the shops checked in at, in order. */
-    public static final List<String> CHECKINS = new ArrayList<>();
 
     private ShopStandIn() {
     }
@@ -64,9 +60,6 @@ public final class ShopStandIn {
                 shop.get("lat").getAsDouble(), shop.get("lng").getAsDouble());
         String name = shop.get("name").getAsString();
         boolean accepted = meters <= CHECKIN_RADIUS_METERS;
-        if (accepted) {
-            CHECKINS.add(shopId);
-        }
         answer.addProperty("result", accepted);
         answer.addProperty("message", accepted ? "Checked in at " + name + "."
                 : String.format(Locale.US, "You are %.1f km from %s: come closer to check in.", meters / 1000, name));
