@@ -16,6 +16,7 @@ import li.yapp.sdk.databinding.ActivityPrSearchBindingImpl;
 import li.yapp.sdk.databinding.DialogImagePagerBindingImpl;
 import li.yapp.sdk.databinding.FragmentForm2BindingImpl;
 import li.yapp.sdk.databinding.ItemEcConnectSearchSortBindingImpl;
+import li.yapp.sdk.databinding.PagerPhotoBindingImpl;
 import li.yapp.sdk.databinding.FragmentAuthBindingImpl;
 import li.yapp.sdk.databinding.FragmentYappliReviewDialogBindingImpl;
 
@@ -226,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_pager, LAYOUT_DIALOGIMAGEPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form2, LAYOUT_FRAGMENTFORM2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ec_connect_search_sort, LAYOUT_ITEMECCONNECTSEARCHSORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_photo, LAYOUT_PAGERPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth, LAYOUT_FRAGMENTAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yappli_review_dialog, LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG);
   }
@@ -298,6 +300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemEcConnectSearchSortBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_ec_connect_search_sort is invalid. Received: " + tag);
+          }
+          case  LAYOUT_PAGERPHOTO: {
+            if ("layout/pager_photo_0".equals(tag)) {
+              return new PagerPhotoBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for pager_photo is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG: {
             if ("layout/fragment_yappli_review_dialog_0".equals(tag)) {
@@ -446,6 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_image_pager_0", R.layout.dialog_image_pager);
       sKeys.put("layout/fragment_form2_0", R.layout.fragment_form2);
       sKeys.put("layout/item_ec_connect_search_sort_0", R.layout.item_ec_connect_search_sort);
+      sKeys.put("layout/pager_photo_0", R.layout.pager_photo);
       sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
       sKeys.put("layout/fragment_yappli_review_dialog_0", R.layout.fragment_yappli_review_dialog);
     }

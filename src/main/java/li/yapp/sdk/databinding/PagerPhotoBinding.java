@@ -3,37 +3,27 @@ package li.yapp.sdk.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.viewbinding.ViewBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import li.yapp.sdk.R;
 
-/** View binding of layout pager_photo (generated style). */
-public final class PagerPhotoBinding implements ViewBinding {
-    private final FrameLayout rootView;
+/** Data binding of layout pager_photo (generated style): no variables, view photo. */
+public abstract class PagerPhotoBinding extends ViewDataBinding {
     public final ImageView photo;
 
-    private PagerPhotoBinding(FrameLayout rootView, ImageView photo) {
-        this.rootView = rootView;
+    protected PagerPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView photo) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.photo = photo;
     }
 
-    @Override
-    public FrameLayout getRoot() {
-        return rootView;
-    }
-
     public static PagerPhotoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.pager_photo, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
+        return ViewDataBinding.<PagerPhotoBinding>inflateInternal(inflater, R.layout.pager_photo, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PagerPhotoBinding bind(View rootView) {
-        return new PagerPhotoBinding((FrameLayout) rootView, rootView.findViewById(R.id.photo));
+    public static PagerPhotoBinding bind(View view) {
+        return (PagerPhotoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pager_photo);
     }
 }
