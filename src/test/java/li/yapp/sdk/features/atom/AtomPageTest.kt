@@ -6,7 +6,8 @@ import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.testing.composeNodes
 import li.yapp.testing.openTab
 import li.yapp.testing.text
-import li.yapp.testing.waitUntil
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +22,13 @@ class AtomPageTest {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
         openTab(activity, "Atom")
         // AtomText pads a short text with blank lines up to its line count (3 in the stand-in's layout).
-        waitUntil(30_000) { activity.window.decorView.composeNodes().any { it.text?.startsWith("Summer sale\n") == true } }
+        // Compose draws the loaded page on a later frame: the clock moves on while waiting.
+        val end = System.currentTimeMillis() + 30_000
+        while (activity.window.decorView.composeNodes().none { it.text?.startsWith("Summer sale\n") == true }) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
         val nodes = activity.window.decorView.composeNodes()
         val title = nodes.first { it.text?.startsWith("Summer sale") == true }
         val layouts = mutableListOf<TextLayoutResult>()

@@ -27,18 +27,21 @@ class CarouselBlockTest {
         val appearance = Text(Font(Color.BLACK, 16.sp, 0), 0, Text.Align.CENTER)
         val names = listOf("A", "B", "C")
         val blueprint = CarouselBlockViewBlueprint(
-            CarouselBlockViewBlueprint.AnimationSettings(autoScrollDelay = 0.2),
+            CarouselBlockViewBlueprint.AnimationSettings(autoScrollDelay = 0.5),
             CarouselBlockViewBlueprint.Content(names.map { TextAItemViewBlueprint(it, appearance, emptyList()) }),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { CarouselBlock(Modifier, blueprint) }
 
-        // The item shown alone, each time it changes (two show while the pager slides).
+        // The item shown whole, each time it changes (none is while the pager slides; the next page may be composed unplaced).
         val seen = mutableListOf<String>()
         val end = System.currentTimeMillis() + 15_000
         while (seen.size < 4 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            val shown = activity.window.decorView.composeNodes().mapNotNull { it.text }.filter { it in names }
+            val width = activity.window.decorView.width
+            val shown = activity.window.decorView.composeNodes()
+                .filter { it.text in names && it.layoutInfo.isPlaced && it.boundsInRoot.left >= 0f && it.boundsInRoot.right <= width }
+                .map { it.text!! }
             if (shown.size == 1 && shown[0] != seen.lastOrNull()) seen += shown[0]
             Thread.sleep(5)
         }

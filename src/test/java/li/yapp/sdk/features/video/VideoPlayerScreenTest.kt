@@ -1,21 +1,12 @@
 package li.yapp.sdk.features.video
 
-import android.net.Uri
 import android.view.WindowManager
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.compose.ui.Modifier
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import java.util.concurrent.TimeUnit
 import li.yapp.sdk.R
 import li.yapp.sdk.features.video.presentation.view.VideoPlayerActivity
-import li.yapp.sdk.features.video.presentation.view.composable.VideoPlayerScreen
 import li.yapp.testing.find
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,43 +33,22 @@ class VideoPlayerScreenTest {
     }
 
     @Test
-    fun theFullScreenPlayerAutoplaysPausesWhenLeftAndPlaysOnWhenBack() {
+    fun theFullScreenPlayerAutoplaysPausesWhenLeftAndARecreatedScreenGoesOnWhereItWas() {
         val intent = VideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), url, true)
         val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
-        val activity = controller.get()
-        val player = waitFor { activity.window.decorView.find<PlayerView>()?.player }
+        val player = waitFor { controller.get().window.decorView.find<PlayerView>()?.player }
         waitFor { player.takeIf { it.isPlaying } }
-        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+        assertTrue(controller.get().window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
 
         controller.pause().stop()
         assertFalse(player.playWhenReady)
-
         controller.start().resume()
         assertTrue(player.playWhenReady)
-    }
 
-    @Test
-    fun aScreenShownAgainSeeksToThePositionItWasLeftAt() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val shown = mutableStateOf(true)
-        activity.setContent {
-            val holder = rememberSaveableStateHolder()
-            if (shown.value) {
-                holder.SaveableStateProvider("video") {
-                    VideoPlayerScreen(Modifier.fillMaxSize(), Uri.parse(url), autoPlay = false) { }
-                }
-            }
-        }
-        val first = waitFor { activity.window.decorView.find<PlayerView>()?.player }
-        waitFor { first.takeIf { it.playbackState == Player.STATE_READY } }
-        first.seekTo(3_000)
-        waitFor { first.takeIf { it.playbackState == Player.STATE_READY } }
-
-        shown.value = false
-        waitFor { activity.window.decorView.find<PlayerView>().let { if (it == null) Unit else null } }
-        shown.value = true
-        val second = waitFor { activity.window.decorView.find<PlayerView>()?.player?.takeIf { it !== first } }
-        waitFor { second.takeIf { it.playbackState == Player.STATE_READY && it.currentPosition > 0 } }
-        assertEquals(3_000L, second.currentPosition)
+        player.seekTo(3_000)
+        controller.recreate()
+        val again = waitFor { controller.get().window.decorView.find<PlayerView>()?.player?.takeIf { it !== player } }
+        waitFor { again.takeIf { it.playbackState == Player.STATE_READY && it.currentPosition >= 3_000 } }
+        assertTrue(again.currentPosition < 4_000)
     }
 }

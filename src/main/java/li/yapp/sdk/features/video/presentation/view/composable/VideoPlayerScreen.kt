@@ -110,7 +110,7 @@ fun VideoPlayerScreen(
     // Saveable, so the was-playing flag survives activity recreation and is applied to
     // playWhenReady before prepare.
     val resumeOnStart = rememberSaveable { mutableStateOf(false) }
-    // Position in milliseconds saved on dispose; null means there is nothing to restore.
+    // Position in milliseconds saved on pause and dispose; null means there is nothing to restore.
     val resumeWindow = rememberSaveable { mutableStateOf<Long?>(null) }
 
     val exoPlayer = remember {
@@ -127,9 +127,13 @@ fun VideoPlayerScreen(
         onResume = {
             // リジューム時に再生中だった時は再生をし直す
             if (resumeOnStart.value) exoPlayer.play()
+            // Back on the same player: the position kept at pause is not needed.
+            if (exoPlayer.playbackState == Player.STATE_READY) resumeWindow.value = null
         },
         onPause = {
             resumeOnStart.value = exoPlayer.isPlaying
+            // Kept here too: the saved state is written after pause but before the dispose below.
+            resumeWindow.value = exoPlayer.currentPosition
 
             exoPlayer.pause()
         }

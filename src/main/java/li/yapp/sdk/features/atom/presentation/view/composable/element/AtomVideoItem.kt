@@ -1,6 +1,5 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.element
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -99,11 +98,6 @@ internal fun AtomVideoItem(
                 hideNoImageIcon = isLoading.value,
             )
         }
-        AnimatedVisibility(
-            visible = isLoading.value && !isError.value,
-            modifier = Modifier.align(Alignment.Center),
-            content = ComposableSingletons.AtomVideoKt.lambda_1,
-        )
         if (isError.value) {
             IconButton(
                 onClick = {
