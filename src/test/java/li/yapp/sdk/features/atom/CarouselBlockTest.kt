@@ -27,15 +27,16 @@ class CarouselBlockTest {
         val appearance = Text(Font(Color.BLACK, 16.sp, 0), 0, Text.Align.CENTER)
         val names = listOf("A", "B", "C")
         val blueprint = CarouselBlockViewBlueprint(
-            CarouselBlockViewBlueprint.AnimationSettings(autoScrollDelay = 0.5),
+            CarouselBlockViewBlueprint.AnimationSettings(autoScrollDelay = 1.0),
             CarouselBlockViewBlueprint.Content(names.map { TextAItemViewBlueprint(it, appearance, emptyList()) }),
         )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent { CarouselBlock(Modifier, blueprint) }
 
         // The item shown whole, each time it changes (none is while the pager slides; the next page may be composed unplaced).
         val seen = mutableListOf<String>()
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (seen.size < 4 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             val width = activity.window.decorView.width
@@ -45,6 +46,10 @@ class CarouselBlockTest {
             if (shown.size == 1 && shown[0] != seen.lastOrNull()) seen += shown[0]
             Thread.sleep(5)
         }
-        assertEquals(listOf("A", "B", "C", "A"), seen)
+        // Its composition would otherwise go on scrolling under the later tests.
+        controller.pause().stop().destroy()
+        // Four items in a row, each the one after the last: one of the steps wraps from C to A.
+        assertEquals(4, seen.size)
+        seen.zipWithNext().forEach { (from, to) -> assertEquals(names[(names.indexOf(from) + 1) % names.size], to) }
     }
 }

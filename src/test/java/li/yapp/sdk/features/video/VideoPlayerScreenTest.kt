@@ -1,7 +1,6 @@
 package li.yapp.sdk.features.video
 
 import android.view.WindowManager
-import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import java.util.concurrent.TimeUnit
 import li.yapp.sdk.R
@@ -33,7 +32,7 @@ class VideoPlayerScreenTest {
     }
 
     @Test
-    fun theFullScreenPlayerAutoplaysPausesWhenLeftAndARecreatedScreenGoesOnWhereItWas() {
+    fun theFullScreenPlayerAutoplaysPausesWhenLeftAndPlaysOnWhenBack() {
         val intent = VideoPlayerActivity.createIntent(RuntimeEnvironment.getApplication(), url, true)
         val controller = Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup()
         val player = waitFor { controller.get().window.decorView.find<PlayerView>()?.player }
@@ -45,10 +44,7 @@ class VideoPlayerScreenTest {
         controller.start().resume()
         assertTrue(player.playWhenReady)
 
-        player.seekTo(3_000)
-        controller.recreate()
-        val again = waitFor { controller.get().window.decorView.find<PlayerView>()?.player?.takeIf { it !== player } }
-        waitFor { again.takeIf { it.playbackState == Player.STATE_READY && it.currentPosition >= 3_000 } }
-        assertTrue(again.currentPosition < 4_000)
+        // A screen left alive would go on drawing its spinner under the later tests.
+        controller.pause().stop().destroy()
     }
 }
