@@ -17,6 +17,12 @@ import li.yapp.sdk.databinding.DialogImagePagerBindingImpl;
 import li.yapp.sdk.databinding.FragmentForm2BindingImpl;
 import li.yapp.sdk.databinding.ItemEcConnectSearchSortBindingImpl;
 import li.yapp.sdk.databinding.PagerPhotoBindingImpl;
+import li.yapp.sdk.databinding.CellEcConnectCategoryChildBindingImpl;
+import li.yapp.sdk.databinding.FragmentEcConnectCategoryChildBindingImpl;
+import li.yapp.sdk.databinding.FragmentEcConnectFreeWordSearchBindingImpl;
+import li.yapp.sdk.databinding.ItemEcConnectFreeWordSearchHistoryBindingImpl;
+import li.yapp.sdk.databinding.FragmentEcConnectItemDetailBindingImpl;
+import li.yapp.sdk.databinding.FragmentEcConnectListBindingImpl;
 import li.yapp.sdk.databinding.FragmentAuthBindingImpl;
 import li.yapp.sdk.databinding.FragmentYappliReviewDialogBindingImpl;
 
@@ -228,6 +234,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form2, LAYOUT_FRAGMENTFORM2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ec_connect_search_sort, LAYOUT_ITEMECCONNECTSEARCHSORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pager_photo, LAYOUT_PAGERPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_ec_connect_category_child, LAYOUT_CELLECCONNECTCATEGORYCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ec_connect_category_child, LAYOUT_FRAGMENTECCONNECTCATEGORYCHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ec_connect_free_word_search, LAYOUT_FRAGMENTECCONNECTFREEWORDSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ec_connect_free_word_search_history, LAYOUT_ITEMECCONNECTFREEWORDSEARCHHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ec_connect_item_detail, LAYOUT_FRAGMENTECCONNECTITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ec_connect_list, LAYOUT_FRAGMENTECCONNECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth, LAYOUT_FRAGMENTAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yappli_review_dialog, LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG);
   }
@@ -282,6 +294,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_form2 is invalid. Received: " + tag);
           }
+          case  LAYOUT_CELLECCONNECTCATEGORYCHILD: {
+            if ("layout/cell_ec_connect_category_child_0".equals(tag)) {
+              return new CellEcConnectCategoryChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for cell_ec_connect_category_child is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTECCONNECTCATEGORYCHILD: {
+            if ("layout/fragment_ec_connect_category_child_0".equals(tag)) {
+              return new FragmentEcConnectCategoryChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ec_connect_category_child is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTECCONNECTFREEWORDSEARCH: {
+            if ("layout/fragment_ec_connect_free_word_search_0".equals(tag)) {
+              return new FragmentEcConnectFreeWordSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ec_connect_free_word_search is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTECCONNECTITEMDETAIL: {
+            if ("layout/fragment_ec_connect_item_detail_0".equals(tag)) {
+              return new FragmentEcConnectItemDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ec_connect_item_detail is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTECCONNECTLIST: {
+            if ("layout/fragment_ec_connect_list_0".equals(tag)) {
+              return new FragmentEcConnectListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_ec_connect_list is invalid. Received: " + tag);
+          }
           case  LAYOUT_FRAGMENTAUTH: {
             if ("layout/fragment_auth_0".equals(tag)) {
               return new FragmentAuthBindingImpl(component, view);
@@ -306,6 +348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new PagerPhotoBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for pager_photo is invalid. Received: " + tag);
+          }
+          case  LAYOUT_ITEMECCONNECTFREEWORDSEARCHHISTORY: {
+            if ("layout/item_ec_connect_free_word_search_history_0".equals(tag)) {
+              return new ItemEcConnectFreeWordSearchHistoryBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_ec_connect_free_word_search_history is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG: {
             if ("layout/fragment_yappli_review_dialog_0".equals(tag)) {
@@ -455,6 +503,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_form2_0", R.layout.fragment_form2);
       sKeys.put("layout/item_ec_connect_search_sort_0", R.layout.item_ec_connect_search_sort);
       sKeys.put("layout/pager_photo_0", R.layout.pager_photo);
+      sKeys.put("layout/cell_ec_connect_category_child_0", R.layout.cell_ec_connect_category_child);
+      sKeys.put("layout/fragment_ec_connect_category_child_0", R.layout.fragment_ec_connect_category_child);
+      sKeys.put("layout/fragment_ec_connect_free_word_search_0", R.layout.fragment_ec_connect_free_word_search);
+      sKeys.put("layout/item_ec_connect_free_word_search_history_0", R.layout.item_ec_connect_free_word_search_history);
+      sKeys.put("layout/fragment_ec_connect_item_detail_0", R.layout.fragment_ec_connect_item_detail);
+      sKeys.put("layout/fragment_ec_connect_list_0", R.layout.fragment_ec_connect_list);
       sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
       sKeys.put("layout/fragment_yappli_review_dialog_0", R.layout.fragment_yappli_review_dialog);
     }

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import li.yapp.sdk.R
+import li.yapp.sdk.databinding.CellEcConnectCategoryChildBinding
+import li.yapp.sdk.databinding.FragmentEcConnectCategoryChildBinding
 import li.yapp.sdk.features.ecconnect.domain.entity.appearance.SearchSelectionAppearance
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectCategoryChildViewModel
@@ -52,17 +52,18 @@ internal class YLEcConnectCategoryChildFragment : Hilt_YLEcConnectCategoryChildF
 
     private var childCategory: QueryParamInfo.SingleSelectionParam? = null
     private var shown = false
+    private lateinit var binding: FragmentEcConnectCategoryChildBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_ec_connect_category_child, container, false)
+        FragmentEcConnectCategoryChildBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.visibility = if (shown) View.VISIBLE else View.INVISIBLE
         view.setBackgroundColor(appearance.backgroundColor)
-        ViewCompat.requireViewById<View>(view, R.id.back_button).setOnClickListener { viewModel.onBackClick() }
-        val titleView = ViewCompat.requireViewById<TextView>(view, R.id.category_title).apply { setTextColor(appearance.textColor) }
-        val list = ViewCompat.requireViewById<LinearLayout>(view, R.id.category_list).apply {
+        binding.backButton.setOnClickListener { viewModel.onBackClick() }
+        val titleView = binding.categoryTitle.apply { setTextColor(appearance.textColor) }
+        val list = binding.categoryList.apply {
             dividerDrawable = GradientDrawable().apply {
                 setColor(appearance.borderColor)
                 setSize(0, 1)
@@ -86,7 +87,7 @@ internal class YLEcConnectCategoryChildFragment : Hilt_YLEcConnectCategoryChildF
     }
 
     private fun row(list: LinearLayout, label: String, selected: Boolean, color: Int, onClick: () -> Unit): View =
-        (layoutInflater.inflate(R.layout.cell_ec_connect_category_child, list, false) as TextView).apply {
+        (CellEcConnectCategoryChildBinding.inflate(layoutInflater, list, false).root as TextView).apply {
             text = label
             setTextColor(color)
             setTypeface(null, if (selected) Typeface.BOLD else Typeface.NORMAL)

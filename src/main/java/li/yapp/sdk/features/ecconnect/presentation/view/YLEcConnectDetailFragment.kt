@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
+import li.yapp.sdk.databinding.FragmentEcConnectItemDetailBinding
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.changeFavoriteStatus
 
@@ -19,21 +18,22 @@ import li.yapp.sdk.features.ecconnect.presentation.viewmodel.changeFavoriteStatu
 @AndroidEntryPoint
 internal class YLEcConnectDetailFragment : Hilt_YLEcConnectDetailFragment(), YLEcConnectDetailViewModel.Callback {
     private val viewModel: YLEcConnectDetailViewModel by viewModels()
+    private lateinit var binding: FragmentEcConnectItemDetailBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_ec_connect_item_detail, container, false)
+        FragmentEcConnectItemDetailBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.callback = this
         viewModel.load(requireArguments().getString(ARGUMENT_URL) ?: "")
-        ViewCompat.requireViewById<View>(view, R.id.back_button).setOnClickListener { parentFragmentManager.popBackStack() }
+        binding.backButton.setOnClickListener { parentFragmentManager.popBackStack() }
         viewModel.item.observe(viewLifecycleOwner) { item ->
-            ViewCompat.requireViewById<TextView>(view, R.id.item_name).text = item.name
-            ViewCompat.requireViewById<TextView>(view, R.id.item_price).text = item.price
-            ViewCompat.requireViewById<TextView>(view, R.id.item_description).text = item.description
+            binding.itemName.text = item.name
+            binding.itemPrice.text = item.price
+            binding.itemDescription.text = item.description
         }
-        val favoriteButton = ViewCompat.requireViewById<TextView>(view, R.id.favorite_button)
+        val favoriteButton = binding.favoriteButton
         viewModel.isFavorite.observe(viewLifecycleOwner) { favorite ->
             favoriteButton.visibility = if (favorite == null) View.INVISIBLE else View.VISIBLE
             favoriteButton.setText(if (favorite == true) R.string.ec_connect_favorite_remove else R.string.ec_connect_favorite_add)

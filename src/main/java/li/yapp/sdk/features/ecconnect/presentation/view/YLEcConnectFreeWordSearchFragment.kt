@@ -6,10 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -19,6 +17,8 @@ import app.di.AppSingletonComponent
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.R
+import li.yapp.sdk.databinding.FragmentEcConnectFreeWordSearchBinding
+import li.yapp.sdk.databinding.ItemEcConnectFreeWordSearchHistoryBinding
 import li.yapp.sdk.features.ecconnect.domain.entity.SearchParam
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectFreeWordSearchViewModel
 
@@ -51,10 +51,11 @@ internal class YLEcConnectFreeWordSearchFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val searchText = ViewCompat.requireViewById<EditText>(view, R.id.search_text)
-        val deleteButton = ViewCompat.requireViewById<View>(view, R.id.delete_button)
-        val emptyMessage = ViewCompat.requireViewById<View>(view, R.id.empty_message)
-        ViewCompat.requireViewById<RecyclerView>(view, R.id.history_list).apply {
+        val binding = FragmentEcConnectFreeWordSearchBinding.bind(view)
+        val searchText = binding.searchText
+        val deleteButton = binding.deleteButton
+        val emptyMessage = binding.emptyMessage
+        binding.historyList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = historyAdapter
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -65,7 +66,7 @@ internal class YLEcConnectFreeWordSearchFragment :
         }
         view.setOnClickListener { viewModel.onBackgroundClick() }
         deleteButton.setOnClickListener { viewModel.onTextDeleteClick() }
-        ViewCompat.requireViewById<View>(view, R.id.cancel_button).setOnClickListener { viewModel.onCancelClick() }
+        binding.cancelButton.setOnClickListener { viewModel.onCancelClick() }
 
         // The field and searchText follow each other (two-way).
         viewModel.searchText.observe(viewLifecycleOwner) { text ->
@@ -123,7 +124,7 @@ internal class YLEcConnectFreeWordSearchFragment :
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             object : RecyclerView.ViewHolder(
-                LayoutInflater.from(parent.context).inflate(R.layout.item_ec_connect_free_word_search_history, parent, false),
+                ItemEcConnectFreeWordSearchHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false).root,
             ) {}
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

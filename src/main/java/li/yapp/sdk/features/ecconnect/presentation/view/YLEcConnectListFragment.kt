@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import li.yapp.sdk.R
+import li.yapp.sdk.databinding.FragmentEcConnectListBinding
 import li.yapp.sdk.databinding.ItemEcConnectSearchSortBinding
 import li.yapp.sdk.features.ecconnect.domain.entity.components.QueryParamInfo
 import li.yapp.sdk.features.ecconnect.presentation.view.item.SearchSortItem
@@ -25,18 +24,19 @@ import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListView
 internal class YLEcConnectListFragment : Hilt_YLEcConnectListFragment(),
     YLEcConnectCategoryFragment.SearchParamChangeListener {
     private val viewModel: YLEcConnectListViewModel by viewModels()
+    private lateinit var binding: FragmentEcConnectListBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        inflater.inflate(R.layout.fragment_ec_connect_list, container, false)
+        FragmentEcConnectListBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.setup(tabbarLink.href)
-        val searchText = ViewCompat.requireViewById<TextView>(view, R.id.search_text)
-        val categoryButton = ViewCompat.requireViewById<TextView>(view, R.id.category_button)
-        val message = ViewCompat.requireViewById<TextView>(view, R.id.list_message)
-        val itemList = ViewCompat.requireViewById<LinearLayout>(view, R.id.item_list)
-        viewModel.title.observe(viewLifecycleOwner) { ViewCompat.requireViewById<TextView>(view, R.id.list_title).text = it }
+        val searchText = binding.searchText
+        val categoryButton = binding.categoryButton
+        val message = binding.listMessage
+        val itemList = binding.itemList
+        viewModel.title.observe(viewLifecycleOwner) { binding.listTitle.text = it }
         viewModel.searchParam.observe(viewLifecycleOwner) { param ->
             searchText.text = param.freeWord
             categoryButton.text = param.category?.label ?: getString(R.string.ec_connect_category)
@@ -52,7 +52,7 @@ internal class YLEcConnectListFragment : Hilt_YLEcConnectListFragment(),
             ))
         }
         viewModel.searchItems.observe(viewLifecycleOwner) { search ->
-            val container = ViewCompat.requireViewById<FrameLayout>(view, R.id.sort_container)
+            val container = binding.sortContainer
             container.removeAllViews()
             // The sort item checks the order the list is searched by.
             val sort = viewModel.searchParam.value?.sort
