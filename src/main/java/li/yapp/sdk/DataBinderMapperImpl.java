@@ -23,6 +23,11 @@ import li.yapp.sdk.databinding.FragmentEcConnectFreeWordSearchBindingImpl;
 import li.yapp.sdk.databinding.ItemEcConnectFreeWordSearchHistoryBindingImpl;
 import li.yapp.sdk.databinding.FragmentEcConnectItemDetailBindingImpl;
 import li.yapp.sdk.databinding.FragmentEcConnectListBindingImpl;
+import li.yapp.sdk.databinding.FragmentForm2CompleteBindingImpl;
+import li.yapp.sdk.databinding.FragmentForm2InputPagerBindingImpl;
+import li.yapp.sdk.databinding.FragmentForm2ListBindingImpl;
+import li.yapp.sdk.databinding.FragmentShopListBindingImpl;
+import li.yapp.sdk.databinding.FragmentShopMapBindingImpl;
 import li.yapp.sdk.databinding.FragmentAuthBindingImpl;
 import li.yapp.sdk.databinding.FragmentYappliReviewDialogBindingImpl;
 
@@ -240,6 +245,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ec_connect_free_word_search_history, LAYOUT_ITEMECCONNECTFREEWORDSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ec_connect_item_detail, LAYOUT_FRAGMENTECCONNECTITEMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ec_connect_list, LAYOUT_FRAGMENTECCONNECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form2_complete, LAYOUT_FRAGMENTFORM2COMPLETE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form2_input_pager, LAYOUT_FRAGMENTFORM2INPUTPAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form2_list, LAYOUT_FRAGMENTFORM2LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_list, LAYOUT_FRAGMENTSHOPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_map, LAYOUT_FRAGMENTSHOPMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth, LAYOUT_FRAGMENTAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yappli_review_dialog, LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG);
   }
@@ -324,6 +334,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_ec_connect_list is invalid. Received: " + tag);
           }
+          case  LAYOUT_FRAGMENTFORM2COMPLETE: {
+            if ("layout/fragment_form2_complete_0".equals(tag)) {
+              return new FragmentForm2CompleteBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_form2_complete is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTFORM2INPUTPAGER: {
+            if ("layout/fragment_form2_input_pager_0".equals(tag)) {
+              return new FragmentForm2InputPagerBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_form2_input_pager is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTFORM2LIST: {
+            if ("layout/fragment_form2_list_0".equals(tag)) {
+              return new FragmentForm2ListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_form2_list is invalid. Received: " + tag);
+          }
           case  LAYOUT_FRAGMENTAUTH: {
             if ("layout/fragment_auth_0".equals(tag)) {
               return new FragmentAuthBindingImpl(component, view);
@@ -354,6 +382,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ItemEcConnectFreeWordSearchHistoryBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for item_ec_connect_free_word_search_history is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSHOPLIST: {
+            if ("layout/fragment_shop_list_0".equals(tag)) {
+              return new FragmentShopListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shop_list is invalid. Received: " + tag);
+          }
+          case  LAYOUT_FRAGMENTSHOPMAP: {
+            if ("layout/fragment_shop_map_0".equals(tag)) {
+              return new FragmentShopMapBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_shop_map is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG: {
             if ("layout/fragment_yappli_review_dialog_0".equals(tag)) {
@@ -509,6 +549,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_ec_connect_free_word_search_history_0", R.layout.item_ec_connect_free_word_search_history);
       sKeys.put("layout/fragment_ec_connect_item_detail_0", R.layout.fragment_ec_connect_item_detail);
       sKeys.put("layout/fragment_ec_connect_list_0", R.layout.fragment_ec_connect_list);
+      sKeys.put("layout/fragment_form2_complete_0", R.layout.fragment_form2_complete);
+      sKeys.put("layout/fragment_form2_input_pager_0", R.layout.fragment_form2_input_pager);
+      sKeys.put("layout/fragment_form2_list_0", R.layout.fragment_form2_list);
+      sKeys.put("layout/fragment_shop_list_0", R.layout.fragment_shop_list);
+      sKeys.put("layout/fragment_shop_map_0", R.layout.fragment_shop_map);
       sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
       sKeys.put("layout/fragment_yappli_review_dialog_0", R.layout.fragment_yappli_review_dialog);
     }

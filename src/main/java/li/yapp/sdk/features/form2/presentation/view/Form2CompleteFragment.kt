@@ -2,11 +2,9 @@ package li.yapp.sdk.features.form2.presentation.view
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.R
+import li.yapp.sdk.databinding.FragmentForm2CompleteBinding
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
 
 /** Shown once the form is sent: the form's complete page and a button that closes the form. */
@@ -14,11 +12,12 @@ class Form2CompleteFragment : Fragment(R.layout.fragment_form2_complete) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentForm2CompleteBinding.bind(view)
         val page = arguments?.serializable<FormLayoutInfo.Page>(ARG_PAGE) ?: return
-        view.requireViewById<TextView>(R.id.form2_complete_title).text = page.title
-        val components = view.requireViewById<LinearLayout>(R.id.form2_complete_components)
+        binding.form2CompleteTitle.text = page.title
+        val components = binding.form2CompleteComponents
         page.components.forEach { addDisplayComponent(components, it) }
-        view.requireViewById<Button>(R.id.form2_complete_close_button).setOnClickListener { form2ViewModel()?.exit() }
+        binding.form2CompleteCloseButton.setOnClickListener { form2ViewModel()?.exit() }
     }
 
     companion object {

@@ -2,10 +2,9 @@ package li.yapp.sdk.features.form2.presentation.view
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.R
+import li.yapp.sdk.databinding.FragmentForm2InputPagerBinding
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
 import li.yapp.sdk.features.form2.presentation.viewmodel.Form2ViewModel
 
@@ -17,11 +16,12 @@ class Form2InputPagerFragment : Fragment(R.layout.fragment_form2_input_pager) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentForm2InputPagerBinding.bind(view)
         val viewModel = form2ViewModel() ?: return
         val appearance = arguments?.serializable<FormLayoutInfo.Appearance>(ARG_APPEARANCE)
-        val title = view.requireViewById<TextView>(R.id.form2_page_title)
-        val back = view.requireViewById<Button>(R.id.form2_back_button)
-        val next = view.requireViewById<Button>(R.id.form2_next_button)
+        val title = binding.form2PageTitle
+        val back = binding.form2BackButton
+        val next = binding.form2NextButton
 
         back.text = appearance?.input?.backButtonString
         back.setOnClickListener { viewModel.moveToPrevScreen(true) }

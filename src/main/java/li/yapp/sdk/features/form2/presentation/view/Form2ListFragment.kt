@@ -2,10 +2,10 @@ package li.yapp.sdk.features.form2.presentation.view
 
 import android.os.Bundle
 import android.view.View
-import android.widget.Button
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.R
+import li.yapp.sdk.databinding.FragmentForm2ListBinding
 import li.yapp.sdk.features.form2.domain.entity.FormLayoutInfo
 
 /**
@@ -19,12 +19,13 @@ class Form2ListFragment : Fragment(R.layout.fragment_form2_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val binding = FragmentForm2ListBinding.bind(view)
         val viewModel = form2ViewModel() ?: return
         val layout = viewModel.data.value ?: return
         val mode = arguments?.serializable<Mode>(ARG_MODE) ?: Mode.List
         val appearance = arguments?.serializable<FormLayoutInfo.Appearance>(ARG_APPEARANCE) ?: layout.appearance
 
-        val items = view.requireViewById<LinearLayout>(R.id.form2_list_items)
+        val items = binding.form2ListItems
         layout.pages.forEachIndexed { index, page ->
             val row = LinearLayout(requireContext()).apply {
                 orientation = LinearLayout.VERTICAL
@@ -44,12 +45,12 @@ class Form2ListFragment : Fragment(R.layout.fragment_form2_list) {
             items.addView(row)
         }
 
-        val back = view.requireViewById<Button>(R.id.form2_list_back_button)
+        val back = binding.form2ListBackButton
         back.visibility = if (mode == Mode.Confirm) View.VISIBLE else View.GONE
         back.text = appearance.input.backButtonString
         back.setOnClickListener { viewModel.moveToPrevScreen(true) }
 
-        val send = view.requireViewById<Button>(R.id.form2_list_send_button)
+        val send = binding.form2ListSendButton
         if (mode == Mode.List && appearance.showConfirm) {
             send.text = appearance.input.nextButtonString
             send.setOnClickListener { viewModel.moveToConfirm() }

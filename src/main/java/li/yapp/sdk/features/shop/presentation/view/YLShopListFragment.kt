@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
@@ -13,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import li.yapp.sdk.R
+import li.yapp.sdk.databinding.FragmentShopListBinding
 import li.yapp.sdk.features.shop.domain.entity.YLShopListCell
 import li.yapp.sdk.features.shop.domain.entity.YLShopSectionCell
 import li.yapp.sdk.features.shop.domain.usecase.YLShopListUseCase
@@ -28,21 +28,22 @@ class YLShopListFragment : Fragment(), YLShopListViewModel.CallBack {
     }
 
     private var searchText: EditText? = null
+    private lateinit var binding: FragmentShopListBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_shop_list, container, false)
+        FragmentShopListBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.callback = this
-        view.requireViewById<RecyclerView>(R.id.shop_list).apply {
+        binding.shopList.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@YLShopListFragment.adapter
         }
-        searchText = view.requireViewById<EditText>(R.id.shop_search).apply {
+        searchText = binding.shopSearch.apply {
             doAfterTextChanged { viewModel.filter(it?.toString().orEmpty()) }
         }
-        view.requireViewById<Button>(R.id.shop_search_cancel).setOnClickListener { viewModel.onCancelClick() }
+        binding.shopSearchCancel.setOnClickListener { viewModel.onCancelClick() }
         viewModel.cells.observe(viewLifecycleOwner, CellsObserver(this))
         (requireParentFragment() as YLShopFragment).viewModel.sections.observe(viewLifecycleOwner) {
             viewModel.setCells(listOf(), it.nearest, it.pref)

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -19,6 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import gms.standin.MapRendererStandIn
 import li.yapp.sdk.R
+import li.yapp.sdk.databinding.FragmentShopMapBinding
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
 import li.yapp.sdk.core.presentation.PermissionManager
 import li.yapp.sdk.features.shop.domain.entity.YLShopDetailData
@@ -60,16 +60,17 @@ class YLShopMapFragment : Hilt_YLShopMapFragment() {
 
     private var shopPager: ViewPager? = null
     private var sheet: View? = null
+    private lateinit var binding: FragmentShopMapBinding
     private val cardAdapter = ShopCardAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(R.layout.fragment_shop_map, container, false)
+        FragmentShopMapBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         shopListHeight = resources.getDimensionPixelSize(R.dimen.shop_map_list_height)
         mapPaddingBottom = shopListHeight
-        shopPager = view.requireViewById<ViewPager>(R.id.shop_pager).apply {
+        shopPager = binding.shopPager.apply {
             adapter = cardAdapter
             addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
@@ -80,17 +81,17 @@ class YLShopMapFragment : Hilt_YLShopMapFragment() {
                 }
             })
         }
-        val sheet = view.requireViewById<FrameLayout>(R.id.shop_sheet)
+        val sheet = binding.shopSheet
         this.sheet = sheet
         bottomSheetBehavior = BottomSheetBehavior<FrameLayout>().apply {
             isHideable = true
             state = BottomSheetBehavior.STATE_HIDDEN
             (sheet.layoutParams as CoordinatorLayout.LayoutParams).behavior = this
         }
-        sheet.requireViewById<Button>(R.id.sheet_checkin).setOnClickListener {
+        binding.sheetCheckin.setOnClickListener {
             viewModel.getCurrentCell()?.let { (requireParentFragment() as GPSCheckinFragment).startCheckin(it.id) }
         }
-        sheet.requireViewById<Button>(R.id.sheet_photos).setOnClickListener { openPhotos() }
+        binding.sheetPhotos.setOnClickListener { openPhotos() }
         view.isFocusableInTouchMode = true
         view.requestFocus()
         view.setOnKeyListener(MapBackKeyListener(this))
@@ -113,7 +114,7 @@ class YLShopMapFragment : Hilt_YLShopMapFragment() {
             viewModel.setCells(sections.pref, index)
             selected?.let { selectShop(it, false) }
         }
-        MapRendererStandIn.getMapAsync(view.findViewById(R.id.map_container), MapReadyCallback(this))
+        MapRendererStandIn.getMapAsync(binding.mapContainer, MapReadyCallback(this))
     }
 
     /** Selects the shop [id]: its card and the camera follow. */
@@ -163,12 +164,12 @@ class YLShopMapFragment : Hilt_YLShopMapFragment() {
 
     private fun renderDetail() {
         val cell = viewModel.getCurrentCell() ?: return
-        val sheet = sheet ?: return
-        sheet.requireViewById<TextView>(R.id.sheet_name).text = cell.name
-        sheet.requireViewById<TextView>(R.id.sheet_address).text = cell.address
-        sheet.requireViewById<TextView>(R.id.sheet_description).text = cell.description
-        sheet.requireViewById<TextView>(R.id.sheet_distance).text = cell.locationDistance?.distanceString.orEmpty()
-        sheet.requireViewById<Button>(R.id.sheet_photos).visibility = if (cell.images.isEmpty()) View.GONE else View.VISIBLE
+        if (sheet == null) return
+        binding.sheetName.text = cell.name
+        binding.sheetAddress.text = cell.address
+        binding.sheetDescription.text = cell.description
+        binding.sheetDistance.text = cell.locationDistance?.distanceString.orEmpty()
+        binding.sheetPhotos.visibility = if (cell.images.isEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun slideCards(from: Float, to: Float) {
