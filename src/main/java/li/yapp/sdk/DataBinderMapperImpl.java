@@ -28,6 +28,8 @@ import li.yapp.sdk.databinding.FragmentForm2InputPagerBindingImpl;
 import li.yapp.sdk.databinding.FragmentForm2ListBindingImpl;
 import li.yapp.sdk.databinding.FragmentShopListBindingImpl;
 import li.yapp.sdk.databinding.FragmentShopMapBindingImpl;
+import li.yapp.sdk.databinding.CellShopBindingImpl;
+import li.yapp.sdk.databinding.CellShopSectionBindingImpl;
 import li.yapp.sdk.databinding.FragmentAuthBindingImpl;
 import li.yapp.sdk.databinding.FragmentYappliReviewDialogBindingImpl;
 
@@ -250,6 +252,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_form2_list, LAYOUT_FRAGMENTFORM2LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_list, LAYOUT_FRAGMENTSHOPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shop_map, LAYOUT_FRAGMENTSHOPMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_shop, LAYOUT_CELLSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_shop_section, LAYOUT_CELLSHOPSECTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_auth, LAYOUT_FRAGMENTAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_yappli_review_dialog, LAYOUT_FRAGMENTYAPPLIREVIEWDIALOG);
   }
@@ -351,6 +355,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FragmentForm2ListBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for fragment_form2_list is invalid. Received: " + tag);
+          }
+          case  LAYOUT_CELLSHOP: {
+            if ("layout/cell_shop_0".equals(tag)) {
+              return new CellShopBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for cell_shop is invalid. Received: " + tag);
+          }
+          case  LAYOUT_CELLSHOPSECTION: {
+            if ("layout/cell_shop_section_0".equals(tag)) {
+              return new CellShopSectionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for cell_shop_section is invalid. Received: " + tag);
           }
           case  LAYOUT_FRAGMENTAUTH: {
             if ("layout/fragment_auth_0".equals(tag)) {
@@ -554,6 +570,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_form2_list_0", R.layout.fragment_form2_list);
       sKeys.put("layout/fragment_shop_list_0", R.layout.fragment_shop_list);
       sKeys.put("layout/fragment_shop_map_0", R.layout.fragment_shop_map);
+      sKeys.put("layout/cell_shop_0", R.layout.cell_shop);
+      sKeys.put("layout/cell_shop_section_0", R.layout.cell_shop_section);
       sKeys.put("layout/fragment_auth_0", R.layout.fragment_auth);
       sKeys.put("layout/fragment_yappli_review_dialog_0", R.layout.fragment_yappli_review_dialog);
     }

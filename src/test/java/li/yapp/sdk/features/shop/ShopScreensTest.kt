@@ -8,12 +8,17 @@ import android.location.LocationManager
 import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.model.LatLngBounds
 import gms.standin.MapRendererStandIn
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.databinding.CellShopBinding
+import li.yapp.sdk.databinding.CellShopSectionBinding
 import li.yapp.sdk.features.shop.domain.entity.YLShopListCell
 import li.yapp.sdk.features.shop.domain.entity.YLShopSectionCell
 import li.yapp.sdk.features.shop.presentation.view.GPSCheckinFragment
@@ -70,6 +75,11 @@ class ShopScreensTest {
         assertEquals(listOf("# Nearby", "Ginza Store", "Shibuya Store", "Shinjuku Store", "# Osaka", "Umeda Store",
             "# Tokyo", "Ginza Store", "Shibuya Store", "Shinjuku Store"), rows)
         assertTrue((list.adapter.cells[1] as YLShopListCell).distanceString.matches(Regex("\\d+m")))
+        // Rows and section headers are the cell_shop / cell_shop_section data bindings, made through the app's mapper.
+        val shown = list.requireView().requireViewById<RecyclerView>(R.id.shop_list)
+        waitUntil { shown.childCount > 1 }
+        assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(shown.getChildAt(0)) is CellShopSectionBinding)
+        assertEquals("Ginza Store", DataBindingUtil.getBinding<CellShopBinding>(shown.getChildAt(1))!!.shopName.text.toString())
 
         list.requireView().requireViewById<EditText>(R.id.shop_search).setText("shibuya")
         waitUntil { list.adapter.cells.size == 4 }

@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import li.yapp.sdk.R
+import li.yapp.sdk.databinding.CellShopBinding
+import li.yapp.sdk.databinding.CellShopSectionBinding
 import li.yapp.sdk.databinding.FragmentShopListBinding
 import li.yapp.sdk.features.shop.domain.entity.YLShopListCell
 import li.yapp.sdk.features.shop.domain.entity.YLShopSectionCell
@@ -68,26 +70,30 @@ class YLShopListFragment : Fragment(), YLShopListViewModel.CallBack {
         override fun getItemViewType(position: Int): Int = if (cells[position] is YLShopSectionCell) SECTION else SHOP
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val layout = if (viewType == SECTION) R.layout.cell_shop_list_section else R.layout.cell_shop_list_item
-            val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
-            return object : RecyclerView.ViewHolder(view) {}
+            val inflater = LayoutInflater.from(parent.context)
+            val binding = if (viewType == SECTION) CellShopSectionBinding.inflate(inflater, parent, false) else CellShopBinding.inflate(inflater, parent, false)
+            return BindingHolder(binding)
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val view = holder.itemView
+            val binding = (holder as BindingHolder).binding
             when (val cell = cells[position]) {
                 is YLShopSectionCell -> {
-                    (view as TextView).text = cell.title
+                    val view = binding.root as TextView
+                    view.text = cell.title
                     cell.designConfig.sectionTextColor.value?.takeIf { it != 0 }?.let { view.setTextColor(it) }
                 }
                 is YLShopListCell -> {
-                    view.requireViewById<TextView>(R.id.shop_name).text = cell.shop.name
-                    view.requireViewById<TextView>(R.id.shop_address).text = cell.shop.address
-                    view.requireViewById<TextView>(R.id.shop_distance).text = cell.distanceString
-                    view.setOnClickListener { cell.onClick() }
+                    binding as CellShopBinding
+                    binding.shopName.text = cell.shop.name
+                    binding.shopAddress.text = cell.shop.address
+                    binding.shopDistance.text = cell.distanceString
+                    binding.root.setOnClickListener { cell.onClick() }
                 }
             }
         }
+
+        class BindingHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
         private companion object {
             const val SECTION = 0

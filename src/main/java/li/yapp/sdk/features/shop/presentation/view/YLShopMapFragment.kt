@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.PagerAdapter
@@ -18,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import gms.standin.MapRendererStandIn
 import li.yapp.sdk.R
+import li.yapp.sdk.databinding.CellShopBinding
 import li.yapp.sdk.databinding.FragmentShopMapBinding
 import li.yapp.sdk.core.domain.usecase.GetApplicationDesignSettingsUseCase
 import li.yapp.sdk.core.presentation.PermissionManager
@@ -203,10 +203,11 @@ class YLShopMapFragment : Hilt_YLShopMapFragment() {
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val cell = cells[position]
-            val view = LayoutInflater.from(container.context).inflate(R.layout.cell_shop_list_item, container, false)
-            view.requireViewById<TextView>(R.id.shop_name).text = cell.name
-            view.requireViewById<TextView>(R.id.shop_address).text = cell.address
-            view.requireViewById<TextView>(R.id.shop_distance).text = cell.locationDistance?.distanceString.orEmpty()
+            val card = CellShopBinding.inflate(LayoutInflater.from(container.context), container, false)
+            card.shopName.text = cell.name
+            card.shopAddress.text = cell.address
+            card.shopDistance.text = cell.locationDistance?.distanceString.orEmpty()
+            val view = card.root
             view.setOnClickListener {
                 viewModel.currentIndex = position
                 showDetail()
