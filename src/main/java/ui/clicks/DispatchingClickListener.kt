@@ -4,10 +4,11 @@ import android.view.View
 import android.widget.Button
 
 import androidx.lifecycle.viewModelScope
-import androidx.media3.ui.c_2
+import androidx.media3.ui.PlayerControlView
 
 import kotlinx.coroutines.launch
 
+import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.databinding.ContentEcconnectDetailImageBinding
 import li.yapp.sdk.features.catalog.presentation.view.YLProductFragment
@@ -26,7 +27,7 @@ class DispatchingClickListener(val kind: Int, val target: Any) : View.OnClickLis
         // kind or a ClassCastException is thrown.
         when (kind) {
             0 -> {
-                c_2.a(target as c_2)
+                (target as PlayerControlView).findViewById<View>(R.id.exo_fullscreen)?.performClick()
             }
             // The button tag must hold an integer as text, or toInt throws NumberFormatException.
             1 -> {

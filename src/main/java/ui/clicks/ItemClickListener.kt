@@ -5,8 +5,6 @@ import android.widget.EditText
 
 import androidx.core.view.children
 
-import dl.v_2
-
 import li.yapp.sdk.core.domain.entity.NavigationItem
 import li.yapp.sdk.core.presentation.extension.getActivity
 import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
@@ -30,7 +28,7 @@ class ItemClickListener(val kind: Int, val target: Any) : View.OnClickListener {
             }
             1 -> {
                 (target as NavigationItem).run {
-                    val link = v_2.X(entry.link)
+                    val link = entry?.link?.firstOrNull()
                     // A null link, or one that is not a web-view link, goes to the redirect below
                     // instead.
                     if (link != null && YLAPIUtil.isWebViewLink(v.context, link.href)) {

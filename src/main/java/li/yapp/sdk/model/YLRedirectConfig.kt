@@ -1,5 +1,7 @@
 package li.yapp.sdk.model
 
+import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -16,12 +18,20 @@ import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 /**
  * Opens an entry's screen from a fragment: inside a tab or entry screen (a YLRootFragment) the
  * screen takes the fragment's place, added to the back stack unless [skipBackstack]; elsewhere it
- * opens in a YLFragmentBaseActivity. [bundle] is added to the screen's arguments.
+ * opens in a YLFragmentBaseActivity (or [activityClass]); from a context it always opens in that activity. [bundle] is
+ * added to the screen's arguments.
  */
-class YLRedirectConfig private constructor(private val fragment: Fragment) {
+class YLRedirectConfig private constructor(private val fragment: Fragment?, private val context: Context?) {
     private var entry: YLTabbarJSON.Entry? = null
     private var bundle: Bundle? = null
     private var skipBackstack = false
+    private var activityClass: Class<out Activity> = YLFragmentBaseActivity::class.java
+
+    fun entry(entry: YLTabbarJSON.Entry?) = apply { this.entry = entry }
+
+    fun putBundle(key: String, value: String) = apply { bundle = (bundle ?: Bundle()).apply { putString(key, value) } }
+
+    fun activityClass(activityClass: Class<out Activity>) = apply { this.activityClass = activityClass }
 
     /** An entry made up for a URL: its one link is the URL. */
     fun fakeEntry(url: String) = apply { entry = YLTabbarJSON.Entry(link = listOf(YLLink(href = url))) }
@@ -35,11 +45,11 @@ class YLRedirectConfig private constructor(private val fragment: Fragment) {
     fun redirect(): YLRouterRedirectResult {
         val entry = entry?.takeIf { YLRouter.canOpen(it) }
             ?: return YLRouterRedirectResult.Error(YLRouterRedirectResult.ErrorMessage(R.string.redirect_error))
-        if (fragment.parentFragment !is YLRootFragment) {
-            val intent = Intent(fragment.requireContext(), YLFragmentBaseActivity::class.java)
+        if (fragment?.parentFragment !is YLRootFragment) {
+            val intent = Intent(context ?: fragment!!.requireContext(), activityClass)
                 .putExtra("entry", YLGsonUtil.gson().toJson(entry))
             bundle?.let { intent.putExtras(it) }
-            fragment.startActivity(intent)
+            if (fragment != null) fragment.startActivity(intent) else context!!.startActivity(intent)
             return YLRouterRedirectResult.Success
         }
         val screen = YLRouter.createFragment(entry)!!
@@ -54,6 +64,8 @@ class YLRedirectConfig private constructor(private val fragment: Fragment) {
     }
 
     companion object {
-        fun from(fragment: Fragment) = YLRedirectConfig(fragment)
+        fun from(fragment: Fragment) = YLRedirectConfig(fragment, null)
+
+        fun from(context: Context) = YLRedirectConfig(null, context)
     }
 }

@@ -22,4 +22,9 @@ class YLRootFragment : YLFragment() {
         if (screen is YLFragment) screen.navigationTitle = navigationTitle
         childFragmentManager.beginTransaction().replace(R.id.content_fragment, screen).commit()
     }
+
+    /** Selects the main activity's tab at [position] ([force]: again even when it is the selected one). */
+    fun selectTab(position: Int, force: Boolean) {
+        (activity as? YLMainActivity)?.tabBar?.selectTab(position, force)
+    }
 }

@@ -5,14 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.AndroidEntryPoint
-import kotlinx.coroutines.launch
 import li.yapp.sdk.R
 import li.yapp.sdk.core.presentation.extension.makeSnackbar
 import li.yapp.sdk.databinding.FragmentEcConnectItemDetailBinding
 import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectDetailViewModel
-import li.yapp.sdk.features.ecconnect.presentation.viewmodel.changeFavoriteStatus
+import ui.clicks.DispatchingClickListener
 
 /** A product's detail (read from the "url" argument) with its favourite toggle. */
 @AndroidEntryPoint
@@ -38,9 +36,7 @@ internal class YLEcConnectDetailFragment : Hilt_YLEcConnectDetailFragment(), YLE
             favoriteButton.visibility = if (favorite == null) View.INVISIBLE else View.VISIBLE
             favoriteButton.setText(if (favorite == true) R.string.ec_connect_favorite_remove else R.string.ec_connect_favorite_add)
         }
-        favoriteButton.setOnClickListener {
-            viewModel.run { viewModelScope.launch { changeFavoriteStatus() } }
-        }
+        favoriteButton.setOnClickListener(DispatchingClickListener(4, viewModel))
     }
 
     override fun showFavoriteErrorSnackbar() {

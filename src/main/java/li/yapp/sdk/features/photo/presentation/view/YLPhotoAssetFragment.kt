@@ -27,6 +27,11 @@ class YLPhotoAssetFragment : Hilt_YLPhotoAssetFragment() {
         viewModelFactory.create(tabbarLink.href, requireArguments().getString(YLPhotoDetailFragment.ARG_PHOTO_ID).orEmpty())
     }
 
+    /** The asset screen has no edit mode of its own yet: it stays off. */
+    var isEditMode = false
+
+    fun updateEditMode(isEditMode: Boolean) {}
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         ComposeView(requireContext()).apply {
             setContent {

@@ -19,6 +19,8 @@ import li.yapp.sdk.features.shop.domain.entity.YLShopListCell
 import li.yapp.sdk.features.shop.domain.entity.YLShopSectionCell
 import li.yapp.sdk.features.shop.domain.usecase.YLShopListUseCase
 import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopListViewModel
+import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard
+import ui.clicks.ItemClickListener
 
 /** The shop list: a search box over sections (nearby shops, then by prefecture); a shop opens on the map. */
 class YLShopListFragment : Fragment(), YLShopListViewModel.CallBack {
@@ -88,7 +90,10 @@ class YLShopListFragment : Fragment(), YLShopListViewModel.CallBack {
                     binding.shopName.text = cell.shop.name
                     binding.shopAddress.text = cell.shop.address
                     binding.shopDistance.text = cell.distanceString
-                    binding.root.setOnClickListener { cell.onClick() }
+                    (binding.root as YLShopListCard).callBack = object : YLShopListCard.CallBack {
+                        override fun onCardClick() = cell.onClick()
+                    }
+                    binding.root.setOnClickListener(ItemClickListener(4, binding.root))
                 }
             }
         }
