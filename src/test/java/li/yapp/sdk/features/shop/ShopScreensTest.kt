@@ -80,6 +80,9 @@ class ShopScreensTest {
         waitUntil { shown.childCount > 1 }
         assertTrue(DataBindingUtil.getBinding<ViewDataBinding>(shown.getChildAt(0)) is CellShopSectionBinding)
         assertEquals("Ginza Store", DataBindingUtil.getBinding<CellShopBinding>(shown.getChildAt(1))!!.shopName.text.toString())
+        // A row is a YLShopListCard: its click (ItemClickListener) opens the map.
+        shown.getChildAt(1).performClick()
+        waitUntil { list.isHidden && shop.childFragmentManager.findFragmentByTag(YLShopFragment.MAP_TAG) != null }
 
         list.requireView().requireViewById<EditText>(R.id.shop_search).setText("shibuya")
         waitUntil { list.adapter.cells.size == 4 }
