@@ -1,7 +1,7 @@
 /*
  * Stand-in for the backend's EC-connect API (the real one can't be had here), part of BackendStandIn:
- * the search results computed from data/ecconnect/items.json (filtered by keyword and category, ordered by
- * the sort), a product's detail, and the favourite toggle, which refuses discontinued products. Favourites
+ * the search results computed from data/ecconnect/items.json (filtered by keyword, category and any of the
+ * chosen categories, ordered by the sort), a product's detail, and the favourite toggle, which refuses discontinued products. Favourites
  * are kept in memory while the server runs.
  */
 package stubs;
@@ -37,7 +37,7 @@ final class EcConnectStandIn {
         server.createContext("/api/favorite", EcConnectStandIn::favorite);
     }
 
-    /** GET /api/ecconnect-items/{list}?word=&category=&sort= lists; GET /api/ecconnect-items/{list}/{id} is a detail. */
+    /** GET /api/ecconnect-items/{list}?word=&category=&sort=&categories=a,b lists; GET /api/ecconnect-items/{list}/{id} is a detail. */
     private static void items(HttpExchange exchange) throws IOException {
         try {
             String base = "http://" + exchange.getRequestHeaders().getFirst("Host");
@@ -58,12 +58,15 @@ final class EcConnectStandIn {
             Map<String, String> query = parse(exchange.getRequestURI().getRawQuery());
             String word = query.getOrDefault("word", "").toLowerCase(Locale.ROOT);
             String category = query.get("category");
+            String categories = query.get("categories");
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement element : products()) {
                 JsonObject item = element.getAsJsonObject();
                 boolean wordMatches = item.get("name").getAsString().toLowerCase(Locale.ROOT).contains(word);
                 boolean categoryMatches = category == null || item.getAsJsonArray("category").contains(new com.google.gson.JsonPrimitive(category));
-                if (wordMatches && categoryMatches) {
+                boolean chosenMatches = categories == null || java.util.Arrays.stream(categories.split(","))
+                        .anyMatch(chosen -> item.getAsJsonArray("category").contains(new com.google.gson.JsonPrimitive(chosen)));
+                if (wordMatches && categoryMatches && chosenMatches) {
                     found.add(item);
                 }
             }

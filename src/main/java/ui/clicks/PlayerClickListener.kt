@@ -2,9 +2,9 @@ package ui.clicks
 
 import android.view.View
 import androidx.media3.ui.PlayerView
-import androidx.media3.ui.c_2
+import androidx.media3.ui.PlayerControlView
 
-import i5.p0_2
+import androidx.media3.common.TrackSelectionParameters
 
 import li.yapp.sdk.R
 import li.yapp.sdk.features.ar.presentation.view.YLARCoreActivity
@@ -20,13 +20,10 @@ class PlayerClickListener(val kind: Int, val target: Any) : View.OnClickListener
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                (target as c_2.a_2).`this$0$`.run {
-                    if (I0?.Q(29) == true) {
-                        val parameters: p0_2 = I0.a0()
-                        I0.t(parameters.a().b(1).g(1).a())
-                        i.h[1] =
-                            resources.getString(R.string.exo_track_selection_auto)
-                        n.dismiss()
+                (target as PlayerControlView).run {
+                    if (player?.isCommandAvailable(29) == true) {
+                        val parameters: TrackSelectionParameters = player!!.trackSelectionParameters
+                        player!!.trackSelectionParameters = parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build()
                     }
                 }
             }
@@ -38,8 +35,8 @@ class PlayerClickListener(val kind: Int, val target: Any) : View.OnClickListener
             }
             3 -> {
                 (target as PlayerView).run {
-                    player?.z(0L)
-                    player?.C(true)
+                    player?.seekTo(0L)
+                    player?.setPlayWhenReady(true)
                 }
             }
             4 -> {

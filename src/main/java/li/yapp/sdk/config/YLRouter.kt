@@ -38,6 +38,7 @@ object YLRouter {
         "coupon" to { li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment() },
         "shop" to { li.yapp.sdk.features.shop.presentation.view.YLShopFragment() },
         "atom" to { li.yapp.sdk.features.atom.presentation.view.AtomFragment() },
+        "video" to { li.yapp.sdk.features.video.presentation.view.YLVideoFragment() },
     )
 
     fun screenType(link: YLLink): String? = Uri.parse(link.href).pathSegments.getOrNull(1)

@@ -59,6 +59,7 @@ interface YLService {
         @Query("word") word: String?,
         @Query("category") category: String?,
         @Query("sort") sort: String?,
+        @Query("categories") categories: String?,
     ): YLEcConnectItemsJSON
 
     @GET
@@ -125,4 +126,8 @@ interface YLService {
 
     @GET
     suspend fun getAtomLayout(@Url url: String): li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
+
+    // The video tab's content (#15).
+    @GET
+    suspend fun getVideo(@Url url: String): li.yapp.sdk.features.video.data.api.YLVideoJSON
 }

@@ -115,6 +115,18 @@ class EcConnectTest {
     }
 
     @Test
+    fun multipleSelectionHandsTheCheckedCategoriesBack() {
+        tap("Narrow")
+        tap("Men")
+        tap("Home")
+        root.requireViewById<View>(R.id.multiple_selection_apply).performClick()
+        waitUntil { names() == listOf("Ceramic mug", "Canvas sneakers", "Oxford shirt") }
+        idle(200)
+        assertEquals(null, root.findViewById<View?>(R.id.choice_list))
+        assertEquals("Men, Home", root.requireViewById<TextView>(R.id.narrow_button).text.toString())
+    }
+
+    @Test
     fun favoriteToggleAndARefusedOne() {
         tap("Linen blouse")
         waitUntil { find("☆ Add to favorites") != null }

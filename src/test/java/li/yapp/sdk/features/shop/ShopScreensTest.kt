@@ -120,6 +120,18 @@ class ShopScreensTest {
     }
 
     @Test
+    fun checkinDialogsCloseControlClosesItAndStopsTheLocationUpdates() {
+        val (_, shop) = open()
+        val dialog = { shop.childFragmentManager.findFragmentByTag(YLGPSDialog.TAG) as YLGPSDialog? }
+        val updates = { shadowOf(app.getSystemService(LocationManager::class.java)).locationUpdateListeners }
+        shop.startCheckin("ginza")
+        waitUntil { dialog()?.message == app.getString(R.string.shop_checkin_searching) && updates().isNotEmpty() }
+        dialog()!!.requireView().requireViewById<Button>(R.id.gps_close).performClick()
+        waitUntil { dialog() == null }
+        assertTrue(updates().isEmpty())
+    }
+
+    @Test
     fun photoPagerShowsItsPositionAndReportsTheLastPage() {
         val (_, shop) = open()
         val (map, _) = openMap(shop)

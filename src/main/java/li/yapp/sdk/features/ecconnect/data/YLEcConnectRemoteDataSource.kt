@@ -13,7 +13,8 @@ class YLEcConnectRemoteDataSource(
     suspend fun getList(url: String): YLEcConnectListJSON = service.getEcConnectList(url)
 
     suspend fun getItems(url: String, param: SearchParam): YLEcConnectItemsJSON =
-        service.getEcConnectItems(url, param.freeWord, param.category?.value?.id, param.sort)
+        service.getEcConnectItems(url, param.freeWord, param.category?.value?.id, param.sort,
+            param.categories.joinToString(",") { it.value.id }.ifEmpty { null })
 
     suspend fun getItem(url: String): YLEcConnectItemJSON = service.getEcConnectItem(url)
 }

@@ -19,7 +19,7 @@ import li.yapp.sdk.features.ecconnect.presentation.viewmodel.YLEcConnectListView
 
 /**
  * The EC-connect tab: the results of a search by keyword (opens the free-word search), category (opens the
- * category picker) and sort order; a product opens its detail. The other screens open above it.
+ * category picker), several categories (opens the multiple selection) and sort order; a product opens its detail. The other screens open above it.
  */
 @AndroidEntryPoint
 internal class YLEcConnectListFragment : Hilt_YLEcConnectListFragment(),
@@ -34,12 +34,14 @@ internal class YLEcConnectListFragment : Hilt_YLEcConnectListFragment(),
         viewModel.setup(tabbarLink.href)
         val searchText = ViewCompat.requireViewById<TextView>(view, R.id.search_text)
         val categoryButton = ViewCompat.requireViewById<TextView>(view, R.id.category_button)
+        val narrowButton = ViewCompat.requireViewById<TextView>(view, R.id.narrow_button)
         val message = ViewCompat.requireViewById<TextView>(view, R.id.list_message)
         val itemList = ViewCompat.requireViewById<LinearLayout>(view, R.id.item_list)
         viewModel.title.observe(viewLifecycleOwner) { ViewCompat.requireViewById<TextView>(view, R.id.list_title).text = it }
         viewModel.searchParam.observe(viewLifecycleOwner) { param ->
             searchText.text = param.freeWord
             categoryButton.text = param.category?.label ?: getString(R.string.ec_connect_category)
+            narrowButton.text = param.categories.joinToString { it.label }.ifEmpty { getString(R.string.ec_connect_narrow) }
         }
         searchText.setOnClickListener {
             open(YLEcConnectFreeWordSearchFragment.newInstance(viewModel.searchParam.value!!))
@@ -49,6 +51,12 @@ internal class YLEcConnectListFragment : Hilt_YLEcConnectListFragment(),
             open(YLEcConnectCategoryFragment.newInstance(
                 getString(R.string.ec_connect_category), viewModel.searchParam.value?.category,
                 search.category, search.categoryAppearance, this,
+            ))
+        }
+        narrowButton.setOnClickListener {
+            val search = viewModel.searchItems.value ?: return@setOnClickListener
+            open(YLEcConnectSearchMultipleSelectionFragment.newInstance(
+                getString(R.string.ec_connect_narrow), search.category.children, viewModel.searchParam.value!!.categories, this,
             ))
         }
         viewModel.searchItems.observe(viewLifecycleOwner) { search ->
@@ -80,9 +88,10 @@ internal class YLEcConnectListFragment : Hilt_YLEcConnectListFragment(),
         }
     }
 
-    /** The category picker's choice. */
+    /** The category picker's choice, or the categories chosen in the multiple selection. */
     override fun changeParam(item: QueryParamInfo.BaseParam) {
         (item as? QueryParamInfo.SingleSelectionParam)?.also { viewModel.changeCategory(it) }
+        (item as? QueryParamInfo.MultipleSelectionParam)?.also { viewModel.changeCategories(it.values) }
     }
 
     /** Opens [fragment] above this screen, in its container; back (or the screen itself) pops it. */

@@ -16,7 +16,7 @@ import li.yapp.sdk.features.ecconnect.domain.usecase.YLEcConnectListUseCase
 
 /**
  * The EC-connect list: reads its settings and search conditions, then searches the results by the
- * [searchParam] (free word, category, sort) whenever one of them changes.
+ * [searchParam] (free word, category, sort, chosen categories) whenever one of them changes.
  */
 internal class YLEcConnectListViewModel(
     private val listUseCase: YLEcConnectListUseCase,
@@ -59,6 +59,8 @@ internal class YLEcConnectListViewModel(
     fun changeSort(sort: QueryParamInfo.Sort) = search(currentParam().copy(sort = sort.value))
 
     fun changeCategory(category: QueryParamInfo.SingleSelectionParam) = search(currentParam().copy(category = category))
+
+    fun changeCategories(categories: List<QueryParamInfo.Category>) = search(currentParam().copy(categories = categories))
 
     private fun currentParam() = searchParam.value ?: SearchParam()
 

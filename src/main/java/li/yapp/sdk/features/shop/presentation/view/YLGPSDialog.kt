@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import li.yapp.sdk.R
 import java.io.Serializable
+import ui.clicks.PlayerClickListener
 
 /**
  * The GPS check-in dialog: what the check-in is doing or its answer, and a way to the location settings when
@@ -36,7 +37,7 @@ class YLGPSDialog : DialogFragment() {
         settingsButton = view.requireViewById<Button>(R.id.gps_settings).apply {
             setOnClickListener(LocationSettingsClickListener())
         }
-        view.requireViewById<Button>(R.id.gps_close).setOnClickListener { dismiss() }
+        view.requireViewById<Button>(R.id.gps_close).setOnClickListener(PlayerClickListener(4, this))
         render()
         return view
     }

@@ -52,6 +52,22 @@ object QueryParamInfo {
         }
     }
 
+    /** Several values of one condition, as the multiple-selection screen hands them back. */
+    class MultipleSelectionParam(val values: List<Category>) : BaseParam {
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeTypedList(values)
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<MultipleSelectionParam> {
+                override fun createFromParcel(source: Parcel) = MultipleSelectionParam(source.createTypedArrayList(Category.CREATOR)!!)
+
+                override fun newArray(size: Int): Array<MultipleSelectionParam?> = arrayOfNulls(size)
+            }
+        }
+    }
+
     /** A sort order of the results: [value] is what the search request sends, [defaultFlg] marks the chosen one. */
     data class Sort(val label: String, val value: String, val defaultFlg: Boolean)
 }
