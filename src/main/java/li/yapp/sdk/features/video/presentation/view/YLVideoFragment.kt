@@ -68,7 +68,7 @@ class YLVideoFragment : Fragment() {
         }
     }
 
-    /** Shows the video in [style] (the player's resize mode) and marks that style's control. */
+    /** Shows the video in [style] (the player's resize mode); that style's control is disabled while it is shown. */
     fun changeStyle(style: YLVideoData.Style) {
         this.style = style
         val view = view ?: return
@@ -77,7 +77,7 @@ class YLVideoFragment : Fragment() {
             YLVideoData.Style.ZOOM -> AspectRatioFrameLayout.RESIZE_MODE_ZOOM
             YLVideoData.Style.FILL -> AspectRatioFrameLayout.RESIZE_MODE_FILL
         }
-        ViewCompat.requireViewById<LinearLayout>(view, R.id.video_styles).children.forEach { it.isSelected = it.tag == style }
+        ViewCompat.requireViewById<LinearLayout>(view, R.id.video_styles).children.forEach { it.isEnabled = it.tag != style }
     }
 
     override fun onDestroyView() {
