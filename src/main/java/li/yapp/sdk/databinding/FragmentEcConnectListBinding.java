@@ -26,6 +26,9 @@ public abstract class FragmentEcConnectListBinding extends ViewDataBinding {
     public final TextView categoryButton;
 
     @NonNull
+    public final TextView narrowButton;
+
+    @NonNull
     public final FrameLayout sortContainer;
 
     @NonNull
@@ -34,11 +37,12 @@ public abstract class FragmentEcConnectListBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout itemList;
 
-    protected FragmentEcConnectListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView listTitle, TextView searchText, TextView categoryButton, FrameLayout sortContainer, TextView listMessage, LinearLayout itemList) {
+    protected FragmentEcConnectListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView listTitle, TextView searchText, TextView categoryButton, TextView narrowButton, FrameLayout sortContainer, TextView listMessage, LinearLayout itemList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listTitle = listTitle;
         this.searchText = searchText;
         this.categoryButton = categoryButton;
+        this.narrowButton = narrowButton;
         this.sortContainer = sortContainer;
         this.listMessage = listMessage;
         this.itemList = itemList;

@@ -24,16 +24,17 @@ public class FragmentEcConnectListBindingImpl extends FragmentEcConnectListBindi
         sViewsWithIds.put(R.id.list_title, 1);
         sViewsWithIds.put(R.id.search_text, 2);
         sViewsWithIds.put(R.id.category_button, 3);
-        sViewsWithIds.put(R.id.sort_container, 4);
-        sViewsWithIds.put(R.id.list_message, 5);
-        sViewsWithIds.put(R.id.item_list, 6);
+        sViewsWithIds.put(R.id.narrow_button, 4);
+        sViewsWithIds.put(R.id.sort_container, 5);
+        sViewsWithIds.put(R.id.list_message, 6);
+        sViewsWithIds.put(R.id.item_list, 7);
     }
 
     @NonNull
     private final LinearLayout mboundView0;
 
     public FragmentEcConnectListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentEcConnectListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,9 +42,10 @@ public class FragmentEcConnectListBindingImpl extends FragmentEcConnectListBindi
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (FrameLayout) bindings[4]
-            , (TextView) bindings[5]
-            , (LinearLayout) bindings[6]
+            , (TextView) bindings[4]
+            , (FrameLayout) bindings[5]
+            , (TextView) bindings[6]
+            , (LinearLayout) bindings[7]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
