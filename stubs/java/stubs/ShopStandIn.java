@@ -13,10 +13,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -36,13 +33,7 @@ final class ShopStandIn {
             throw new IllegalArgumentException("POST only");
         }
         String shopId = exchange.getRequestURI().getPath().substring(PATH.length());
-        Map<String, String> form = new HashMap<>();
-        for (String pair : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv.length == 2) {
-                form.put(kv[0], URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-            }
-        }
+        Map<String, String> form = EcConnectStandIn.parse(BackendStandIn.body(exchange));
         JsonObject shop = null;
         JsonObject list = JsonParser.parseString(Files.readString(BackendStandIn.DATA.resolve("api/shop/1.json"))).getAsJsonObject();
         for (JsonElement element : list.getAsJsonArray("shops")) {

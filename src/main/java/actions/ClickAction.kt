@@ -14,8 +14,6 @@ class ClickAction(
     val payload: Any,
 ) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        when (branch) {
-            else -> (host as YLPointCardFragment).startLogin((payload as YLPointCardViewModel.Screen.NotLoggedIn).authInfo)
-        }
+        (host as YLPointCardFragment).startLogin((payload as YLPointCardViewModel.Screen.NotLoggedIn).authInfo)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Google Maps renderer, which can't be had off a device (the map is drawn by the Play
  * services app through IGoogleMapDelegate): a map delegate that draws nothing but keeps what the app asks of
- * it (markers, camera, padding, listeners), so a real GoogleMap runs over it. Markers can be tapped
+ * it (markers, camera, listeners), so a real GoogleMap runs over it. Markers can be tapped
  * (tapMarker) as a user would. Called members only; other calls answer their type's default.
  */
 package gms.standin;
@@ -61,8 +61,6 @@ public final class MapRendererStandIn {
     /** The last camera update: the factory method's name, then its arguments. */
     public Object[] lastCameraUpdate;
     public CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
-    public boolean myLocationEnabled;
-    public int[] padding = new int[4];
     private zzav markerClickListener;
     private zzt cameraMoveListener;
     public final GoogleMap map;
@@ -93,9 +91,7 @@ public final class MapRendererStandIn {
 
     private Object onDelegateCall(Method method, Object[] args) throws Exception {
         switch (method.getName()) {
-            case "setMyLocationEnabled": myLocationEnabled = (Boolean) args[0]; return null;
             case "getUiSettings": return proxy(IUiSettingsDelegate.class, (m, a) -> null);
-            case "setPadding": padding = new int[]{(Integer) args[0], (Integer) args[1], (Integer) args[2], (Integer) args[3]}; return null;
             case "setOnMarkerClickListener": markerClickListener = (zzav) args[0]; return null;
             case "setOnCameraMoveListener": cameraMoveListener = (zzt) args[0]; return null;
             case "addMarker":

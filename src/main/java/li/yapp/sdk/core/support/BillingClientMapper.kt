@@ -2,8 +2,6 @@ package li.yapp.sdk.core.support
 
 import android.content.Context
 import app.camera.BillingCallback
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.PendingPurchasesParams
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
 
@@ -18,13 +16,6 @@ class BillingClientMapper(
     /** Play Billing's purchase updates, mapped to a [BillingClientResultType] for [listener]. */
     val purchasesUpdatedListener = PurchasesUpdatedListener { result, purchases ->
         BillingCallback(0, this).dispatchPurchaseResult(result, purchases)
-    }
-
-    val billingClient: BillingClient by lazy {
-        BillingClient.newBuilder(context)
-            .setListener(purchasesUpdatedListener)
-            .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
-            .build()
     }
 
     interface BillingUpdatesListener {

@@ -11,7 +11,6 @@ class AtomLayoutJSON(val layout: Layout? = null) {
                         val type: String? = null,
                         val appearance: Appearance? = null,
                         val items: List<Item>? = null,
-                        val dataSource: DataSource? = null,
                     ) {
                         /** Where a block's data comes from. */
                         class DataSource(val useGeolocation: Boolean = false)

@@ -27,10 +27,12 @@ class YLPhotoAssetFragment : Hilt_YLPhotoAssetFragment() {
         viewModelFactory.create(tabbarLink.href, requireArguments().getString(YLPhotoDetailFragment.ARG_PHOTO_ID).orEmpty())
     }
 
-    /** The asset screen has no edit mode of its own yet: it stays off. */
+    /** Whether the asset screen is in edit mode (nothing on the screen changes with it yet). */
     var isEditMode = false
 
-    fun updateEditMode(isEditMode: Boolean) {}
+    fun updateEditMode(isEditMode: Boolean) {
+        this.isEditMode = isEditMode
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ComposeView =
         ComposeView(requireContext()).apply {

@@ -26,9 +26,7 @@ class YLShopViewModel(
     /** The list's sections: the nearest shops (only with a location) and all shops by prefecture. */
     data class Sections(val nearest: List<YLShopCell>, val pref: List<YLShopCell>)
 
-    val title = MutableLiveData<String>()
     val sections = MutableLiveData<Sections>()
-    val loadFailed = MutableLiveData<Boolean>()
 
     var location: Location? = null
     var finishedGetLocation = false
@@ -38,11 +36,10 @@ class YLShopViewModel(
         viewModelScope.launch {
             try {
                 val json = service.getShops(url)
-                title.value = json.title
                 shops = json.shops
                 renderCells()
             } catch (e: Exception) {
-                loadFailed.value = true
+                // A shop list that can't be loaded leaves the list empty.
             }
         }
     }
