@@ -20,7 +20,7 @@ import li.yapp.sdk.model.api.YLAnalyticsService
 import li.yapp.sdk.model.database.YappliAnalyticsData
 import li.yapp.sdk.model.database.YappliAnalyticsDataDao
 
-/** Stores analytics events locally and uploads them to the Yappli data hub. */
+/** Stores analytics events locally and uploads them to the analytics backend. */
 class YappliDataHubProxy(
     private val context: Context,
     private val gson: Gson,

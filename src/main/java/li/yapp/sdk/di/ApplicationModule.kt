@@ -47,6 +47,6 @@ class ApplicationModule {
     fun provideYLDefaultManager(context: Context): YLDefaultManager = YLDefaultManager(context)
 
     companion object {
-        const val DATABASE_NAME = "yappli.db"
+        const val DATABASE_NAME = "app.db"
     }
 }

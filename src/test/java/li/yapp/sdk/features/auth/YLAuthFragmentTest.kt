@@ -44,7 +44,7 @@ class YLAuthFragmentTest {
         // The splash shows the logo from the settings, then gives way to the form (animations run
         // to their end at once here).
         waitUntil { binding.splashLogoText.text.isNotEmpty() && binding.splashContainer.visibility == View.GONE }
-        assertEquals("Yappli Members", binding.splashLogoText.text.toString())
+        assertEquals("Members", binding.splashLogoText.text.toString())
         assertEquals(View.VISIBLE, binding.inputContainer.visibility)
         assertEquals(1.0f, binding.idInput.alpha)
     }
@@ -65,7 +65,7 @@ class YLAuthFragmentTest {
 
     @Test
     fun loginNeedsBothFieldsShowsThePasswordShowsTheErrorAndLeavesOnGoodCredentials() {
-        binding.idInput.setText("yappli")
+        binding.idInput.setText("member1")
         assertFalse(binding.loginButton.isEnabled("Log in"))
         binding.passwordInput.setText("wrong")
         assertTrue(binding.loginButton.isEnabled("Log in"))
@@ -84,12 +84,12 @@ class YLAuthFragmentTest {
         binding.loginButton.click("Log in")
         waitUntil { authFragment() == null }
         val app = ApplicationProvider.getApplicationContext<YappliApplication>()
-        assertEquals("token-yappli", (app.generatedComponent() as AppComponent).authenticationManager().token)
+        assertEquals("token-member1", (app.generatedComponent() as AppComponent).authenticationManager().token)
     }
 
     @Test
     fun forgottenIdPanelSendsTheMailOnceAnAddressIsGiven() {
-        binding.idInput.setText("yappli")
+        binding.idInput.setText("member1")
         binding.forgetLabel.click("Forgot your ID or password?")
         waitUntil { binding.inputContainer.visibility == View.GONE }
         assertEquals(View.VISIBLE, binding.forgetContainer.visibility)
