@@ -6,6 +6,7 @@
 package stubs;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -129,9 +130,20 @@ public final class BackendStandIn {
         return tabbar.toString();
     }
 
-    /** Analytics upload: takes a JSON array of events and answers how many it received. */
-    private static String analyticsEvents(HttpExchange exchange) throws IOException {
+    /** The analytics events received, in the order they came. */
+    private static final JsonArray EVENTS = new JsonArray();
+
+    /**
+     * Analytics upload: POST takes a JSON array of events, each an object (400 for anything else), records them
+     * and answers how many it received; GET lists the events recorded.
+     */
+    private static synchronized String analyticsEvents(HttpExchange exchange) throws IOException {
+        if (!"POST".equals(exchange.getRequestMethod())) {
+            return EVENTS.toString();
+        }
         JsonArray events = JsonParser.parseString(body(exchange)).getAsJsonArray();
+        events.forEach(JsonElement::getAsJsonObject);
+        EVENTS.addAll(events);
         return "{\"received\":" + events.size() + "}";
     }
 

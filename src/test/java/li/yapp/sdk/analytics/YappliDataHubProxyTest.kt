@@ -7,29 +7,37 @@ import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.AppComponent
-import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import java.net.URL
 import java.util.Date
 import java.util.UUID
 import java.util.concurrent.Executor
-import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import li.yapp.YappliApplication
-import li.yapp.sdk.model.api.YLAnalyticsService
+import li.yapp.sdk.R
+import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.model.database.YappliAnalyticsData
-import okhttp3.ResponseBody.Companion.toResponseBody
+import li.yapp.testing.openTab
+import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class YappliDataHubProxyTest {
     private val app = ApplicationProvider.getApplicationContext<YappliApplication>()
     private val component = app.generatedComponent() as AppComponent
     private val dao = component.provideYappliAnalyticsDataDaoProvider.get()
+
+    // WorkManager is a JVM-wide singleton: each test gets one of its own app, as the app configures it.
+    @Before
+    fun initializeWorkManager() = WorkManagerTestInitHelper.initializeTestWorkManager(app, app.workManagerConfiguration)
 
     private fun event(json: String, daysAgo: Long = 0) = YappliAnalyticsData(
         dataJson = json,
@@ -55,17 +63,11 @@ class YappliDataHubProxyTest {
         assertTrue(work.single().tags.contains(YappliDataHubProxy.Worker::class.java.name))
     }
 
-    private class FakeAnalyticsService(val code: Int) : YLAnalyticsService {
-        val sent = mutableListOf<String>()
-        override suspend fun sendEvents(events: List<JsonElement>): Response<Unit> {
-            sent += events.map { it.toString() }
-            return if (code == 200) Response.success(Unit) else Response.error(code, "".toResponseBody())
-        }
-    }
+    /** The events the backend stand-in has received. */
+    private fun received() = JsonParser.parseString(URL(app.getString(R.string.api_base_url) + "analytics/events").readText()).asJsonArray
 
-    /** The worker as the app's WorkManager configuration creates it, uploading to [service]. */
-    private fun worker(service: YLAnalyticsService): YappliDataHubProxy.Worker {
-        component.provideYLAnalyticsServiceProvider = Provider { service }
+    /** The worker as the app's WorkManager configuration creates it, uploading through the app's service. */
+    private fun worker(): YappliDataHubProxy.Worker {
         val direct = Executor { it.run() }
         val params = WorkerParameters(
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, direct,
@@ -77,18 +79,30 @@ class YappliDataHubProxyTest {
     }
 
     @Test
+    fun theLegalTabsScreenEventReachesTheBackendAndLeavesTheQueue() {
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
+        openTab(activity, "Legal")
+        waitUntil { runBlocking { dao.getData(10) }.isNotEmpty() }
+        // The device gets a network, which the upload work waits for.
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(YappliDataHubProxy.UPLOAD_WORK_NAME).get().single()
+        WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
+        waitUntil(30_000) { received().any { it.asJsonObject["screen"]?.asString?.startsWith("legal/") == true } }
+        waitUntil { runBlocking { dao.getData(10) }.isEmpty() }
+    }
+
+    @Test
     fun workerDropsStaleEventsUploadsTheRestOldestFirstAndDeletesThem() = runBlocking {
         listOf(event("""{"n":0}""", daysAgo = 8), event("""{"n":1}"""), event("""{"n":2}""")).forEach { dao.insert(it) }
-        val service = FakeAnalyticsService(200)
-        assertEquals(ListenableWorker.Result.success(), worker(service).doWork())
-        assertEquals(listOf("""{"n":1}""", """{"n":2}"""), service.sent)
+        val before = received().size()
+        assertEquals(ListenableWorker.Result.success(), worker().doWork())
+        assertEquals(listOf("""{"n":1}""", """{"n":2}"""), received().drop(before).map { it.toString() })
         assertEquals(emptyList<YappliAnalyticsData>(), dao.getData(10))
     }
 
     @Test
-    fun workerKeepsTheEventsAndRetriesWhenTheUploadFails() = runBlocking {
-        dao.insert(event("""{"n":1}"""))
-        assertEquals(ListenableWorker.Result.retry(), worker(FakeAnalyticsService(500)).doWork())
-        assertEquals(listOf("""{"n":1}"""), dao.getData(10).map { it.dataJson })
+    fun workerKeepsTheEventsAndRetriesWhenTheBackendRefusesThem() = runBlocking {
+        dao.insert(event("1"))
+        assertEquals(ListenableWorker.Result.retry(), worker().doWork())
+        assertEquals(listOf("1"), dao.getData(10).map { it.dataJson })
     }
 }
