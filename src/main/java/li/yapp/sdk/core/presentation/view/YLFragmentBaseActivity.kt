@@ -84,6 +84,8 @@ open class YLFragmentBaseActivity : Hilt_YLFragmentBaseActivity() {
         }
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.content, fragment)
+            // Back pops the screens inside the entry first.
+            setPrimaryNavigationFragment(fragment)
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             setReorderingAllowed(true)
             commit()
@@ -104,6 +106,8 @@ open class YLFragmentBaseActivity : Hilt_YLFragmentBaseActivity() {
         }
         supportFragmentManager.beginTransaction().apply {
             replace(R.id.content, fragment)
+            // Back pops the screens inside the entry first.
+            setPrimaryNavigationFragment(fragment)
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
             // Unlike onCreate, this fragment goes on the back stack so Back returns to the
             // previous content. Its navigationTitle is not set here.

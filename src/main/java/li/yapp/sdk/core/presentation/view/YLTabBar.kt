@@ -86,6 +86,8 @@ class YLTabBar(private val activity: FragmentActivity) {
             fragmentManager.beginTransaction()
                 .apply {
                     replace(R.id.content, fragment)
+                    // Back pops the screens inside the tab first.
+                    setPrimaryNavigationFragment(fragment)
                     setTransition(FragmentTransaction.TRANSIT_NONE)
                 }.commit()
         }
