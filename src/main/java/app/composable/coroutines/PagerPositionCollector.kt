@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import li.yapp.sdk.features.atom.presentation.entity.block.CarouselBlockViewBlueprint
 import li.yapp.sdk.features.atom.presentation.view.composable.block.PagerScroller
@@ -32,6 +33,9 @@ suspend fun PagerPositionCollector(
     blueprint: CarouselBlockViewBlueprint,
     scrollerState: MutableState<PagerScroller?>
 ) {
+    // One auto-scroll timer at a time: a page change ends the scope of the one before, which then does not
+    // scroll after its delay (a scroll already under way runs on).
+    var timer: Job? = null
     // Emits only when the current page changes, and collecting suspends until the calling scope is
     // cancelled.
     snapshotFlow { pagerState.currentPage }
@@ -50,9 +54,10 @@ suspend fun PagerPositionCollector(
             if (autoScrollState.value) {
                 // Launched separately so the delay does not hold up handling of the next page
                 // change.
+                val current = Job().also { timer?.cancel(); timer = it }
                 scope.launch {
                     AutoScrollCoroutine(
-                        scope = this@launch,
+                        scope = CoroutineScope(current),
                         blueprint = blueprint,
                         autoScrollState = autoScrollState,
                         scrollerState = scrollerState

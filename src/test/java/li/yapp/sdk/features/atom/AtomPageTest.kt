@@ -4,8 +4,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.media3.ui.PlayerView
+import java.util.concurrent.TimeUnit
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.testing.find
 import li.yapp.testing.openTab
 import li.yapp.testing.text
 import org.junit.After
@@ -91,5 +96,33 @@ class AtomPageTest {
         seen.zipWithNext().forEach { (from, to) -> assertEquals(items[(items.indexOf(from) + 1) % items.size], to) }
         // From one rest to the next: the 3 s delay (counted from the page change during the slide) and the rest of the slide.
         changedAt.zipWithNext().forEach { (a, b) -> assertTrue("moved on after ${b - a} ms", b - a in 3_000..4_000) }
+
+        // An arrow tap mid-delay: its page change starts the delay anew, so the carousel moves on 3 s after it, not sooner.
+        compose.mainClock.advanceTimeBy(1_000)
+        val tappedAt = compose.mainClock.currentTime
+        compose.onNodeWithText("›").performClick()
+        val afterTap = mutableListOf<Long>()
+        while (afterTap.size < 2 && compose.mainClock.currentTime - tappedAt < 10_000) {
+            compose.mainClock.advanceTimeBy(48)
+            val shown = shownItem(restLeft) ?: continue
+            if (shown != seen.last()) {
+                seen += shown
+                afterTap += compose.mainClock.currentTime
+            }
+        }
+        assertEquals(2, afterTap.size)
+        assertTrue("moved on ${afterTap[1] - tappedAt} ms after the tap", afterTap[1] - tappedAt >= 3_000)
+    }
+
+    @Test
+    fun aVideoBlocksPlayerPlaysTheStandInsHlsClip() {
+        openAtomPage()
+        val end = System.currentTimeMillis() + 20_000
+        // The player's clock moves with the main looper's.
+        while (controller.get().window.decorView.find<PlayerView>()?.player?.isPlaying != true) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(5)
+        }
     }
 }
