@@ -1,8 +1,10 @@
 package li.yapp.sdk.model
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import li.yapp.sdk.R
@@ -43,8 +45,7 @@ class YLRedirectConfig private constructor(private val fragment: Fragment?, priv
     fun build() = this
 
     fun redirect(): YLRouterRedirectResult {
-        val entry = entry?.takeIf { YLRouter.canOpen(it) }
-            ?: return YLRouterRedirectResult.Error(YLRouterRedirectResult.ErrorMessage(R.string.redirect_error))
+        val entry = entry?.takeIf { YLRouter.canOpen(it) } ?: return launch()
         if (fragment?.parentFragment !is YLRootFragment) {
             val intent = Intent(context ?: fragment!!.requireContext(), activityClass)
                 .putExtra("entry", YLGsonUtil.gson().toJson(entry))
@@ -61,6 +62,18 @@ class YLRedirectConfig private constructor(private val fragment: Fragment?, priv
             commit()
         }
         return YLRouterRedirectResult.Success
+    }
+
+    /** A link that no screen opens: another app's (YLRouter's LAUNCH) goes to the system; any other is an error. */
+    private fun launch(): YLRouterRedirectResult {
+        val context = context ?: fragment!!.requireContext()
+        val url = entry?.link?.firstOrNull()?.href.orEmpty()
+        if (YLRouter.getAction(context, url) == YLRouter.Action.LAUNCH) try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            return YLRouterRedirectResult.Success
+        } catch (e: ActivityNotFoundException) {
+        }
+        return YLRouterRedirectResult.Error(YLRouterRedirectResult.ErrorMessage(R.string.redirect_error))
     }
 
     companion object {

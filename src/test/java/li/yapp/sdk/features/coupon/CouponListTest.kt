@@ -7,8 +7,11 @@ import androidx.fragment.app.FragmentManager
 import app.di.AppComponent
 import kotlinx.coroutines.runBlocking
 import li.yapp.YappliApplication
+import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
+import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.features.coupon.presentation.view.YLCouponFragment
+import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -17,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CouponListTest {
@@ -51,5 +55,13 @@ class CouponListTest {
         // A favourite tap is saved and its event redraws the list with the mark.
         list.texts().last { it.text == "☆" }.performClick()
         waitUntil { list.shown("★") == 1 }
+
+        // A tap opens the coupon's link in its own screen; the stand-in refuses the use of a coupon it doesn't have.
+        (list.texts().single { it.text == "Birthday gift" }.parent.parent as View).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(YLFragmentBaseActivity::class.java.name, started.component?.className)
+        val entry = YLGsonUtil.gson().fromJson(started.getStringExtra("entry"), YLTabbarJSON.Entry::class.java)
+        assertTrue(entry.link.single().href.endsWith("/api/form2/contact"))
+        assertEquals(400, runBlocking { service.useCoupon("unknown") }.code())
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import java.io.Serializable
 import li.yapp.sdk.R
 
@@ -18,6 +19,12 @@ class FullScreenFragmentActivity : Hilt_FullScreenFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.content })
+        // A screen that leaves (as the login screen does after a good login) closes the activity.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+                if (!isChangingConfigurations && fm.findFragmentById(R.id.content) == null) finish()
+            }
+        }, false)
         if (savedInstanceState != null) return
         val className = intent.getStringExtra(EXTRA_FRAGMENT) ?: return finish()
         val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, className)

@@ -33,6 +33,7 @@ class YLCouponUseCase(
                 if (it.type == "remain") YLCoupon.Type.REMAIN else YLCoupon.Type.NORMAL,
                 it.remain,
                 it.used,
+                it.link,
             )
         })
     }

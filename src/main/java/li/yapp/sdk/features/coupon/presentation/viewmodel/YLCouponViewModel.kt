@@ -20,7 +20,6 @@ import li.yapp.sdk.event.YLFavoriteSaveDoneEvent
 import li.yapp.sdk.features.coupon.domain.YLCoupon
 import li.yapp.sdk.features.coupon.domain.YLCouponCell
 import li.yapp.sdk.features.coupon.domain.usecase.YLCouponUseCase
-import li.yapp.sdk.model.gson.YLLink
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 
 /** The coupon list: one cell per coupon, and the events of using a coupon and saving a favourite. */
@@ -43,7 +42,7 @@ class YLCouponViewModel(application: Application) : AndroidViewModel(application
 
     private fun toCell(coupon: YLCoupon) = YLCouponCell(
         coupon, useCase.isFavorite(coupon.id), 0, "", "", false, false, 0, true, "Used", "Expired", false,
-        emptyList(), YLLink(), YLCouponCell.DesignConfig(Color.DKGRAY, Color.RED),
+        emptyList(), coupon.link, YLCouponCell.DesignConfig(Color.DKGRAY, Color.RED),
     ).apply {
         callback = this@YLCouponViewModel
         title.value = coupon.title

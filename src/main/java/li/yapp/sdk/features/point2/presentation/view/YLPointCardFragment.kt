@@ -18,6 +18,7 @@ import app.camera.PointCardCallback
 import androidx.fragment.app.viewModels
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.di.AppComponent
+import li.yapp.sdk.config.YLDefaultManager
 import li.yapp.sdk.config.YLRouter
 import li.yapp.sdk.core.presentation.view.FullScreenFragmentActivity
 import li.yapp.sdk.core.util.YLGsonUtil
@@ -36,7 +37,9 @@ class YLPointCardFragment : Fragment() {
         val factory = YLPointCardViewModel.Factory { memberId, isMember, isRefreshing ->
             YLPointCardViewModel(requireActivity().application, PointCardRepository(service), memberId, isMember, isRefreshing)
         }
-        PointCardViewModelProviderFactory(factory, "", true, false)
+        // The member of the external membership, if one is logged in.
+        val memberId = YLDefaultManager.getInstance(requireContext()).externalMemberId
+        PointCardViewModelProviderFactory(factory, memberId, memberId.isNotEmpty(), false)
     }
 
     /**

@@ -1,11 +1,12 @@
 package li.yapp.sdk.features.point2.presentation.viewmodel
 
 import android.app.Application
-import android.util.Log
 import android.view.WindowManager
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.di.AppSingletonComponent
+import dagger.hilt.EntryPoints
 import kotlinx.coroutines.launch
 import li.yapp.sdk.features.point2.data.PointCardRepository
 import li.yapp.sdk.features.point2.domain.entity.PointCardLayout
@@ -45,7 +46,8 @@ class YLPointCardViewModel(
         viewModelScope.launch {
             runCatching { repository.getLayout(url) }.onSuccess {
                 lastPosition = position.toInt()
-                screen.value = Screen.PointCard(it)
+                // A card with a login link asks a visitor who is not a member to log in.
+                screen.value = if (!isMember && it.authInfo != null) Screen.NotLoggedIn(it.errorMessage, it.authInfo) else Screen.PointCard(it)
             }
         }
     }
@@ -55,8 +57,10 @@ class YLPointCardViewModel(
         viewModelScope.launch { CellClickAction(component, this@YLPointCardViewModel).execute() }
     }
 
+    /** Queues the cell's tracking event for the analytics upload, as the app's screens do. */
     fun trackEvent(eventTracking: String) {
-        Log.d(TAG, "event: $eventTracking")
+        val proxy = EntryPoints.get(getApplication<Application>(), AppSingletonComponent::class.java).yappliDataHubProxy()
+        viewModelScope.launch { proxy.sendEvent(mapOf("type" to "event", "event" to eventTracking, "screen" to url)) }
     }
 
     fun deleteToken() {
@@ -69,9 +73,5 @@ class YLPointCardViewModel(
 
     fun onTransitionFinished() {
         screen.value = null
-    }
-
-    companion object {
-        private const val TAG = "YLPointCardViewModel"
     }
 }
