@@ -3,20 +3,21 @@ package li.yapp.sdk.features.photoframe
 import android.app.Application
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import li.yapp.sdk.R
-import androidx.fragment.app.FragmentActivity
-import li.yapp.sdk.config.YLRouter
-import li.yapp.sdk.model.gson.YLLink
-import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
+import androidx.fragment.app.FragmentManager
+import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.features.photoframe.domain.usecase.YLPhotoFrameUseCase
 import li.yapp.sdk.features.photoframe.presentation.view.YLPhotoFrameFragment
 import li.yapp.sdk.features.photoframe.presentation.viewmodel.YLPhotoFrameViewModel
 import li.yapp.sdk.model.api.YLRetrofitModule
 import li.yapp.sdk.model.gson.YLAnalyticsEvent
+import li.yapp.testing.openTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,16 +37,23 @@ class PhotoFrameTest {
 
     @Test
     fun selectingAFrameAndPressingTheShutterSavesTheFramedPicture() {
-        // Opened as the route of its tab entry would open it, in a plain activity.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val base = activity.getString(R.string.api_base_url).trimEnd('/')
-        val entry = YLTabbarJSON.Entry(link = listOf(YLLink(href = "$base/api/photoframe/1")))
-        val fragment = YLRouter.createFragment(entry) as YLPhotoFrameFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // From the app's start: More → Photo frame.
+        val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
+        openTab(activity, "Photo frame")
+        fun FragmentManager.frame(): YLPhotoFrameFragment? =
+            fragments.firstNotNullOfOrNull { it as? YLPhotoFrameFragment ?: it.childFragmentManager.frame() }
+        waitUntil { activity.supportFragmentManager.frame()?.view != null }
+        val fragment = activity.supportFragmentManager.frame()!!
         val views = { (fragment.requireView() as ViewGroup).allViews() }
         waitUntil { views().any { it.contentDescription?.endsWith("navy.png") == true } }
 
         views().first { it.contentDescription?.endsWith("navy.png") == true }.performClick()
+        // The lens switch redraws the preview with the other lens (the front one's field is blue-grey).
+        val preview = { ((views().first { it is ImageView } as ImageView).drawable as BitmapDrawable).bitmap.getPixel(2, 2) }
+        assertEquals(Color.rgb(90, 150, 90), preview())
+        views().filterIsInstance<Button>().first { it.text == "Switch" }.performClick()
+        assertEquals(Color.rgb(120, 160, 200), preview())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         views().filterIsInstance<Button>().first { it.text == "Shutter" }.performClick()
         waitUntil { fragment.pictureFile?.exists() == true }
 

@@ -72,8 +72,9 @@ class ShopScreensTest {
         val list = shop.childFragmentManager.findFragmentByTag(YLShopFragment.LIST_TAG) as YLShopListFragment
         waitUntil { list.adapter.itemCount > 0 }
         val rows = list.adapter.cells.map { if (it is YLShopSectionCell) "# ${it.title}" else (it as YLShopListCell).shop.name }
-        assertEquals(listOf("# Nearby", "Ginza Store", "Shibuya Store", "Shinjuku Store", "# Osaka", "Umeda Store",
-            "# Tokyo", "Ginza Store", "Shibuya Store", "Shinjuku Store"), rows)
+        assertEquals(listOf("# Favorites", "Ginza Store", "# Nearby", "Ginza Store", "Shibuya Store", "Shinjuku Store",
+            "# Osaka", "Umeda Store", "# Tokyo", "Ginza Store", "Shibuya Store", "Shinjuku Store"), rows)
+        assertTrue((list.adapter.cells[1] as YLShopListCell).shop.isFavorite)
         assertTrue((list.adapter.cells[1] as YLShopListCell).distanceString.matches(Regex("\\d+m")))
         // Rows and section headers are the cell_shop / cell_shop_section data bindings, made through the app's mapper.
         val shown = list.requireView().requireViewById<RecyclerView>(R.id.shop_list)

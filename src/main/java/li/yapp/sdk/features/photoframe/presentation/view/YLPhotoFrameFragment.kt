@@ -198,6 +198,7 @@ class YLPhotoFrameFragment : YLBaseFragment(), YLPhotoFrameViewModel.CallBack {
 
     override fun changeCamera() {
         camera.switchCamera()
+        preview.setImageBitmap(camera.takePicture())
     }
 
     override fun changeMode(isOpen: Boolean) {

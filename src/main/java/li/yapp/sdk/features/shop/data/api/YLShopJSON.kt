@@ -13,7 +13,7 @@ class YLShopJSON(
         val value: String? = null,
     )
 
-    /** One shop: where it is, its texts, photos and detail cells. */
+    /** One shop: where it is, its texts, photos, detail cells and whether it is a favourite. */
     data class Shop(
         val id: String = "",
         val name: String = "",
@@ -26,5 +26,6 @@ class YLShopJSON(
         val tags: List<String> = listOf(),
         val images: List<YLLink> = listOf(),
         val cells: List<Entry> = listOf(),
+        val isFavorite: Boolean = false,
     )
 }

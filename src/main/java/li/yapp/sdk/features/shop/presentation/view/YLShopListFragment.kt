@@ -22,7 +22,7 @@ import li.yapp.sdk.features.shop.presentation.viewmodel.YLShopListViewModel
 import li.yapp.sdk.features.shop.presentation.view.customview.YLShopListCard
 import ui.clicks.ItemClickListener
 
-/** The shop list: a search box over sections (nearby shops, then by prefecture); a shop opens on the map. */
+/** The shop list: a search box over sections (favourites, nearby shops, then by prefecture); a shop opens on the map. */
 class YLShopListFragment : Fragment(), YLShopListViewModel.CallBack {
     @JvmField
     val adapter = YLShopAdapter()
@@ -50,7 +50,7 @@ class YLShopListFragment : Fragment(), YLShopListViewModel.CallBack {
         binding.shopSearchCancel.setOnClickListener { viewModel.onCancelClick() }
         viewModel.cells.observe(viewLifecycleOwner, CellsObserver(this))
         (requireParentFragment() as YLShopFragment).viewModel.sections.observe(viewLifecycleOwner) {
-            viewModel.setCells(listOf(), it.nearest, it.pref)
+            viewModel.setCells(it.favorite, it.nearest, it.pref)
             viewModel.filter(searchText?.text?.toString().orEmpty())
         }
     }

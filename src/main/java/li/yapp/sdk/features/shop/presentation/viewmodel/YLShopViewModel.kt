@@ -23,8 +23,8 @@ class YLShopViewModel(
     private val checkinUseCase: CheckinUseCase,
 ) : ViewModel() {
 
-    /** The list's sections: the nearest shops (only with a location) and all shops by prefecture. */
-    data class Sections(val nearest: List<YLShopCell>, val pref: List<YLShopCell>)
+    /** The list's sections: the favourites, the nearest shops (only with a location) and all shops by prefecture. */
+    data class Sections(val favorite: List<YLShopCell>, val nearest: List<YLShopCell>, val pref: List<YLShopCell>)
 
     val sections = MutableLiveData<Sections>()
 
@@ -57,7 +57,7 @@ class YLShopViewModel(
             cells.filter { it.locationDistance != null }.sortedBy { it.locationDistance!!.distance }.take(NEAREST_COUNT)
         }
         val pref = cells.sortedBy { it.prefecture }
-        sections.value = Sections(nearest, pref)
+        sections.value = Sections(cells.filter { it.isFavorite }, nearest, pref)
     }
 
     /** Checks in at [shopId] from [location]; blocks, so it runs off the main thread. */
@@ -78,6 +78,7 @@ class YLShopViewModel(
             id = shop.id, name = shop.name, summary = shop.summary, address = shop.address,
             description = shop.description, prefecture = shop.prefecture, latLng = latLng, locationDistance = distance,
             tags = shop.tags.map { YLShopCell.YLShopTag(it) }, images = shop.images, cells = shop.cells,
+            isFavorite = shop.isFavorite,
         )
     }
 
