@@ -2,6 +2,7 @@ package li.yapp.testing
 
 import android.os.Bundle
 import li.yapp.sdk.R
+import li.yapp.sdk.core.domain.entity.NavigationItem
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
 import li.yapp.sdk.model.YLRouteitem
@@ -30,4 +31,11 @@ fun openTab(activity: YLMainActivity, title: String) {
     // As YLFragmentBaseActivity does for the entry it shows.
     fragment.navigationTitle = title
     activity.supportFragmentManager.beginTransaction().replace(R.id.content, fragment).commit()
+}
+
+/** Selects the "More" tab once the tab settings have arrived. */
+fun selectMoreTab(activity: YLMainActivity) {
+    val items = activity.navigationSettingsRepository.navigationItems
+    waitUntil(30_000) { items.value.any { it.type == NavigationItem.Type.More } }
+    activity.tabBar.selectTab(items.value.indexOfFirst { it.type == NavigationItem.Type.More }, false)
 }

@@ -47,6 +47,21 @@ class AtomPageTest {
     private fun shownItem(restLeft: Float): String? =
         items.singleOrNull { item -> nodes(item).any { Math.abs(it.boundsInRoot.left - restLeft) < 0.5f } }
 
+    /** Steps the test clock until the shown item has changed [count] times or [withinMillis] have passed: when each change came. */
+    private fun changes(restLeft: Float, seen: MutableList<String>, count: Int, withinMillis: Long): List<Long> {
+        val changedAt = mutableListOf<Long>()
+        val start = compose.mainClock.currentTime
+        while (changedAt.size < count && compose.mainClock.currentTime - start < withinMillis) {
+            compose.mainClock.advanceTimeBy(48)
+            val shown = shownItem(restLeft) ?: continue
+            if (shown != seen.last()) {
+                seen += shown
+                changedAt += compose.mainClock.currentTime
+            }
+        }
+        return changedAt
+    }
+
     // Ends the page (its carousel loop and players) and drains the main looper: a dispatch of Compose's shared
     // AndroidUiDispatcher.Main still queued when Robolectric clears the looper after the test leaves that
     // dispatcher marked as scheduled for good, and the later tests' Compose never gets idle.
@@ -81,16 +96,7 @@ class AtomPageTest {
         compose.mainClock.autoAdvance = false
         val restLeft = nodes(items[0]).single().boundsInRoot.left
         val seen = mutableListOf(items[0])
-        val changedAt = mutableListOf<Long>()
-        val start = compose.mainClock.currentTime
-        while (seen.size < 4 && compose.mainClock.currentTime - start < 20_000) {
-            compose.mainClock.advanceTimeBy(48)
-            val shown = shownItem(restLeft) ?: continue
-            if (shown != seen.last()) {
-                seen += shown
-                changedAt += compose.mainClock.currentTime
-            }
-        }
+        val changedAt = changes(restLeft, seen, 3, 20_000)
         // Four items in a row, each the one after the last: one of the steps wraps from the third to the first.
         assertEquals(4, seen.size)
         seen.zipWithNext().forEach { (from, to) -> assertEquals(items[(items.indexOf(from) + 1) % items.size], to) }
@@ -101,15 +107,7 @@ class AtomPageTest {
         compose.mainClock.advanceTimeBy(1_000)
         val tappedAt = compose.mainClock.currentTime
         compose.onNodeWithText("›").performClick()
-        val afterTap = mutableListOf<Long>()
-        while (afterTap.size < 2 && compose.mainClock.currentTime - tappedAt < 10_000) {
-            compose.mainClock.advanceTimeBy(48)
-            val shown = shownItem(restLeft) ?: continue
-            if (shown != seen.last()) {
-                seen += shown
-                afterTap += compose.mainClock.currentTime
-            }
-        }
+        val afterTap = changes(restLeft, seen, 2, 10_000)
         assertEquals(2, afterTap.size)
         assertTrue("moved on ${afterTap[1] - tappedAt} ms after the tap", afterTap[1] - tappedAt >= 3_000)
     }

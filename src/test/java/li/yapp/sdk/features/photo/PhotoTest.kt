@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import li.yapp.sdk.R
-import li.yapp.sdk.core.domain.entity.NavigationItem
 import li.yapp.sdk.core.presentation.view.YLFragmentBaseActivity
 import li.yapp.sdk.core.presentation.view.YLMainActivity
 import li.yapp.sdk.core.presentation.view.YLRootFragment
@@ -15,6 +14,7 @@ import li.yapp.sdk.features.photo.presentation.view.YLPhotoAssetFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoDetailFragment
 import li.yapp.sdk.features.photo.presentation.view.YLPhotoFragment
 import li.yapp.testing.openTab
+import li.yapp.testing.selectMoreTab
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -44,9 +44,7 @@ class PhotoTest {
     @Test
     fun backGoesFromTheFullSizeViewToTheDetailThenToTheListOfAMoreEntry() {
         val main = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val items = main.navigationSettingsRepository.navigationItems
-        waitUntil(30_000) { items.value.any { it.type == NavigationItem.Type.More } }
-        main.tabBar.selectTab(items.value.indexOfFirst { it.type == NavigationItem.Type.More }, false)
+        selectMoreTab(main)
         compose.waitUntil(10_000) { compose.onAllNodesWithText("Photo").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Photo").performClick()
         val activity = Robolectric.buildActivity(YLFragmentBaseActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()

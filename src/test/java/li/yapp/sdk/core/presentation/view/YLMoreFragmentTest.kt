@@ -2,10 +2,10 @@ package li.yapp.sdk.core.presentation.view
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import li.yapp.sdk.core.domain.entity.NavigationItem
 import li.yapp.sdk.core.util.YLGsonUtil
 import li.yapp.sdk.model.gson.fragmented.YLTabbarJSON
 import li.yapp.testing.composeNodes
+import li.yapp.testing.selectMoreTab
 import li.yapp.testing.text
 import li.yapp.testing.waitUntil
 import org.junit.Assert.assertEquals
@@ -20,9 +20,7 @@ class YLMoreFragmentTest {
     @Test
     fun anEntryOpensInItsOwnActivityWithoutTheNavigationBar() {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
-        val items = activity.navigationSettingsRepository.navigationItems
-        waitUntil(30_000) { items.value.any { it.type == NavigationItem.Type.More } }
-        activity.tabBar.selectTab(items.value.indexOfFirst { it.type == NavigationItem.Type.More }, false)
+        selectMoreTab(activity)
         var news: SemanticsNode? = null
         waitUntil { activity.window.decorView.composeNodes().firstOrNull { it.text == "News" }.also { news = it } != null }
 
