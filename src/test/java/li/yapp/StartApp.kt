@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -41,6 +42,11 @@ class StartApp {
         val root = activity.window.decorView
         println("== screen texts ==")
         texts(root).forEach { println(it) }
+        // A dialog over the screen (a message, a sheet) shows in a window of its own.
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            println("== dialog ==")
+            texts(dialog.window!!.decorView).forEach { println(it) }
+        }
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/screenshot.png")
