@@ -1,19 +1,14 @@
 package li.yapp.sdk.analytics
 
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.di.AppComponent
 import com.google.gson.JsonParser
 import java.net.URL
 import java.util.Date
-import java.util.UUID
-import java.util.concurrent.Executor
 import kotlinx.coroutines.runBlocking
 import li.yapp.YappliApplication
 import li.yapp.sdk.R
@@ -67,16 +62,8 @@ class YappliDataHubProxyTest {
     private fun received() = JsonParser.parseString(URL(app.getString(R.string.api_base_url) + "analytics/events").readText()).asJsonArray
 
     /** The worker as the app's WorkManager configuration creates it, uploading through the app's service. */
-    private fun worker(): YappliDataHubProxy.Worker {
-        val direct = Executor { it.run() }
-        val params = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, direct,
-            WorkManagerTaskExecutor(direct), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") },
-        )
-        return app.workManagerConfiguration.workerFactory
-            .createWorker(app, YappliDataHubProxy.Worker::class.java.name, params) as YappliDataHubProxy.Worker
-    }
+    private fun worker(): YappliDataHubProxy.Worker = TestListenableWorkerBuilder.from(app, YappliDataHubProxy.Worker::class.java)
+        .setWorkerFactory(app.workManagerConfiguration.workerFactory).build()
 
     @Test
     fun theLegalTabsScreenEventReachesTheBackendAndLeavesTheQueue() {
