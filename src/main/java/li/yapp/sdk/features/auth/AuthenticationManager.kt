@@ -16,6 +16,10 @@ class AuthenticationManager(
         preferences.edit().putString(KEY_TOKEN, token).apply()
     }
 
+    fun logout() {
+        preferences.edit().remove(KEY_TOKEN).apply()
+    }
+
     private companion object {
         const val PREFERENCES = "auth"
         const val KEY_TOKEN = "token"

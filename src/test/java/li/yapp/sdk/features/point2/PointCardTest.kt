@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -56,18 +57,23 @@ class PointCardTest {
 
     private val message = "Log in as a member to see your point card."
 
-    /** The main activity with the point card tab open, for the member [memberId] ("": none). */
-    private fun openCard(memberId: String): Pair<YLMainActivity, YLPointCardFragment> {
+    private val authenticationManager get() = (ApplicationProvider.getApplicationContext<YappliApplication>().generatedComponent() as AppComponent)
+        .authenticationManager()
+
+    /** The main activity with the point card tab open, for the logged-in member [memberId] ("": a visitor). */
+    private fun openCard(memberId: String): Triple<YLMainActivity, YLPointCardFragment, ActivityController<YLMainActivity>> {
         // Past the welcome pages, whose activity would come between the ones the card starts.
         YLDefaultManager.getInstance(ApplicationProvider.getApplicationContext()).apply {
             isWelcomeShown = true
             externalMemberId = memberId
         }
-        val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
+        if (memberId.isNotEmpty()) authenticationManager.login("token-$memberId")
+        val controller = Robolectric.buildActivity(YLMainActivity::class.java).setup()
+        val activity = controller.get()
         openTab(activity, "Point card")
         var fragment: Fragment? = null
         waitUntil { fragment = activity.supportFragmentManager.find(); fragment?.view != null }
-        return activity to fragment as YLPointCardFragment
+        return Triple(activity, fragment as YLPointCardFragment, controller)
     }
 
     private fun shownMessage(): String? = ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
@@ -115,23 +121,25 @@ class PointCardTest {
             runBlocking { dao.getData(10) }.map { YLGsonUtil.gson().fromJson(it.dataJson, Map::class.java)["event"] })
 
         // Logout ends the member session at the stand-in (which refuses an unknown channel), clears the member and
-        // reloads the card, which now asks to log in.
+        // the login's token, and reloads the card, which now asks to log in.
         card.requireView().withText("Log out")!!.performClick()
         waitUntil { shownMessage() == message }
         assertFalse(card.viewModel.isMember)
         assertEquals("", YLDefaultManager.getInstance(activity).externalMemberId)
+        assertNull(authenticationManager.token)
         assertFalse(runBlocking { component.service().pointCardLogout("unknown") }.isSuccessful)
     }
 
     @Test
-    fun aVisitorSeesTheMessageWhoseOkOpensTheLoginThatClosesOnAGoodLogin() {
-        val (activity, _) = openCard("")
+    fun aVisitorSeesTheMessageWhoseOkOpensTheLoginAfterWhichTheCardShowsAndLogsOut() {
+        val (activity, card, controller) = openCard("")
         waitUntil { shownMessage() == message }
 
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(FullScreenFragmentActivity::class.java.name, started.component?.className)
+        controller.pause().stop()
         val login = Robolectric.buildActivity(FullScreenFragmentActivity::class.java, started).setup().get()
         val auth = login.supportFragmentManager.fragments.single() as YLAuthFragment
         val binding = DataBindingUtil.getBinding<FragmentAuthBinding>(auth.requireView())!!
@@ -140,5 +148,12 @@ class PointCardTest {
         binding.passwordInput.setText("password123")
         binding.loginButton.composeNodes().first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         waitUntil { login.isFinishing }
+
+        // Back on the card, the new member sees its cells; "Log out" brings the message back and leaves no token.
+        controller.restart().resume()
+        waitUntil { card.requireView().withText("Log out") != null }
+        card.requireView().withText("Log out")!!.performClick()
+        waitUntil { shownMessage() == message }
+        assertNull(authenticationManager.token)
     }
 }

@@ -37,10 +37,15 @@ class YLPointCardFragment : Fragment() {
         val factory = YLPointCardViewModel.Factory { memberId, isMember, isRefreshing ->
             YLPointCardViewModel(requireActivity().application, PointCardRepository(service), memberId, isMember, isRefreshing)
         }
-        // The member of the external membership, if one is logged in.
+        // The member id of the external membership; the card's members are those logged in.
         val memberId = YLDefaultManager.getInstance(requireContext()).externalMemberId
-        PointCardViewModelProviderFactory(factory, memberId, memberId.isNotEmpty(), false)
+        PointCardViewModelProviderFactory(factory, memberId, isLoggedIn, false)
     }
+
+    /** Whether the app's login holds a token (a good login stores it, the card's "Log out" removes it). */
+    private val isLoggedIn: Boolean
+        get() = ((requireActivity().application as GeneratedComponentManagerHolder).generatedComponent() as AppComponent)
+            .authenticationManager().token != null
 
     /**
      * The card's views with a motion scene. The card is drawn in code, without a scene, so there is
@@ -72,6 +77,15 @@ class YLPointCardFragment : Fragment() {
         viewModel.screen.observe(viewLifecycleOwner, CompositeCallback(2, this))
         viewModel.screenBrightness.observe(viewLifecycleOwner) { brightness ->
             requireActivity().window.attributes = requireActivity().window.attributes.apply { screenBrightness = brightness }
+        }
+    }
+
+    /** Back from a login (the card's message opens one), the card loads again for the new member state. */
+    override fun onResume() {
+        super.onResume()
+        if (isLoggedIn != viewModel.isMember) {
+            viewModel.isMember = isLoggedIn
+            viewModel.reloadData((viewModel.lastPosition ?: 0).toFloat())
         }
     }
 

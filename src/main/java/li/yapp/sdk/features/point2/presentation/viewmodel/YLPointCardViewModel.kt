@@ -63,8 +63,10 @@ class YLPointCardViewModel(
         viewModelScope.launch { proxy.sendEvent(mapOf("type" to "event", "event" to eventTracking, "screen" to url)) }
     }
 
+    /** Ends the card's membership: the login's token goes. */
     fun deleteToken() {
         isMember = false
+        EntryPoints.get(getApplication<Application>(), AppSingletonComponent::class.java).authenticationManager().logout()
     }
 
     fun resetBrightness() {
