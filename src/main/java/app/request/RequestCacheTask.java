@@ -58,6 +58,7 @@ public final class RequestCacheTask implements ObservableOnSubscribe {
                     ((Disposable) emitter).dispose();
                 }
             }
+            execute.close();
             emitter.onError(new Throwable("Cant connect"));
         } catch (Exception exception) {
             emitter.onError(exception);

@@ -75,6 +75,19 @@ class VideoPlayerMediatorTest {
         new.changeState(Player.STATE_READY)
         assertEquals(listOf(5_000L), new.seeks)
         assertTrue(new.ready)
+
+        // Paused before it is ready, the next one stays paused, and seeks to its position once played again.
+        new.position = 7_000
+        mediator.removePlayer(new)
+        val next = FakePlayer()
+        mediator.addPlayer(0, next)
+        mediator.playWhenReady = false
+        next.changeState(Player.STATE_READY)
+        assertFalse(next.ready)
+        assertTrue(next.seeks.isEmpty())
+        mediator.playWhenReady = true
+        assertEquals(listOf(7_000L), next.seeks)
+        assertTrue(next.ready)
     }
 
     @Test

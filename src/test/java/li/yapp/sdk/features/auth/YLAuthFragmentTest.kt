@@ -100,5 +100,20 @@ class YLAuthFragmentTest {
         waitUntil { binding.sendMailContainer.visibility == View.GONE }
         assertEquals(View.VISIBLE, binding.sendMailCompleteContainer.visibility)
         assertEquals(1.0f, binding.sendMailCompleteContainer.alpha)
+
+        // Closing the panel brings the login form back into view.
+        binding.forgetClose.performClick()
+        waitUntil { binding.forgetContainer.visibility == View.GONE }
+        assertEquals(View.VISIBLE, binding.inputContainer.visibility)
+        assertEquals(1.0f, binding.idInput.alpha)
+    }
+
+    @Test
+    fun aLeftLoginScreenLeavesNoObserverOnTheActivitysViewModel() {
+        val viewModel = binding.viewModel!!
+        assertTrue(viewModel.inputAlpha.hasObservers())
+        activity.tabBar.selectTab(1, false)
+        waitUntil { authFragment() == null }
+        assertFalse(viewModel.inputAlpha.hasObservers())
     }
 }

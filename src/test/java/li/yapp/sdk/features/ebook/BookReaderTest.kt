@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
@@ -56,6 +57,9 @@ class BookReaderTest {
     @Test
     fun pagesForwardAndBackAndTheSliderJumpsWithItsLabel() {
         open("book1")
+        // The controller is a bar at the bottom of the screen.
+        val screen = compose.onRoot().fetchSemanticsNode().size.height
+        assertTrue(compose.onNodeWithText("1/5").fetchSemanticsNode().boundsInRoot.top > screen * 3 / 4)
         compose.onNodeWithContentDescription("Page 1").performTouchInput { swipeLeft() }
         compose.onNodeWithText("2/5").assertExists()
         compose.onNodeWithContentDescription("Page 2").performTouchInput { swipeRight() }

@@ -32,6 +32,7 @@ class YLHorizontalScrollViewTest {
         }
         release(260)
         assertEquals(300, view.scrollX)
+        assertEquals(3, view.getCurrentPage())
         release(250)   // exactly half way stays on the lower page
         assertEquals(200, view.scrollX)
         assertEquals(listOf(3, 2), pages)

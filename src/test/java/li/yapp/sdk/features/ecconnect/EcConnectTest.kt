@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.ecconnect
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -59,10 +60,19 @@ class EcConnectTest {
         idle(300)
     }
 
+    private fun backKey() {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        idle(300)
+    }
+
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     @Test
     fun categoryPickerDrillsDownStepsBackAndPicks() {
+        // The hardware back key closes the picker from its first page, and steps back a page on a later one.
+        tap("Category")
+        backKey()
+        assertEquals(null, root.findViewById<View?>(R.id.category_pager))
         tap("Category")
         val pager = root.requireViewById<ViewPager>(R.id.category_pager)
         val page = { (pager.adapter as YLEcConnectCategoryFragment.CategoryPagerAdapter).currentFragment!!.requireView() }
@@ -70,6 +80,9 @@ class EcConnectTest {
         assertEquals(1, pager.currentItem)
         assertEquals("Women", page().requireViewById<TextView>(R.id.category_title).text.toString())
         tap("‹ Back", page())
+        assertEquals(0, pager.currentItem)
+        tap("Women ›", page())
+        backKey()
         assertEquals(0, pager.currentItem)
         tap("Women ›", page())
         tap("Bags", page())

@@ -60,5 +60,8 @@ class ShopViewModelsTest {
 
         vm.setCells(listOf(shop("only", "T", 35.0, 139.0)))
         assertNull(vm.initialBounds)
+        // nor when no other shop has a location
+        vm.setCells(listOf(shop("o", "T", 35.0, 139.0), YLShopCell(id = "x")))
+        assertNull(vm.initialBounds)
     }
 }

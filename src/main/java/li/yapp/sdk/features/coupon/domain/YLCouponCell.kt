@@ -121,8 +121,7 @@ data class YLCouponCell(
                 if (day > 0) {
                     // 1日以上は日付表示
                     expirationDate.value = application.getString(R.string.coupon_remain_days, day)
-                    // designConfig may be the same instance as in another cell after copyParam, so
-                    // this color change reaches every cell sharing it.
+                    // Each cell has its own designConfig, so this color change reaches this cell only.
                     designConfig.expirationDateColor.value = designConfig.expirationLongDateColor
                 } else {
                     expirationDate.value = application.getString(R.string.coupon_remain_hours, hour, min, sec)
@@ -218,8 +217,8 @@ data class YLCouponCell(
             dst.needsRegistration = src.needsRegistration
             dst.registrationLinks = src.registrationLinks
             dst.link = src.link
-            // From here on, dst shares src's DesignConfig instance rather than holding its own.
-            dst.designConfig = src.designConfig
+            // dst gets a DesignConfig of its own; its LiveData colors are copied in at the end.
+            dst.designConfig = src.designConfig.copy()
 
             dst.imageUrl.value = src.imageUrl.value
             dst.imageVisibility.value = src.imageVisibility.value

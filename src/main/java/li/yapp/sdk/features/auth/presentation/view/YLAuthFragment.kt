@@ -137,7 +137,7 @@ class YLAuthFragment
 
         val binding = FragmentAuthBinding.bind(view)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = activity
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Inside run, this is the view model passed to the composables. The strings are resolved
         // once, outside composition.
@@ -213,6 +213,7 @@ class YLAuthFragment
         animator.addUpdateListener {
             val time = it.animatedValue as Float
             viewModel.forgetContainerAlpha.value = 1.0f - time
+            viewModel.inputAlpha.value = time
             // Over the first half the send-mail panel fades in and the completion panel fades out.
             // At time 0.25 both are at 0.5, so whichever of them was showing hands over to the
             // form.

@@ -130,10 +130,10 @@ internal class YLEcConnectCategoryFragment : Hilt_YLEcConnectCategoryFragment(),
                     }
 
                     when (keyCode) {
-                        // Returning true consumes the back key here without running any
-                        // navigation.
+                        // The back key goes back one page, and closes the picker from its first page.
                         KeyEvent.KEYCODE_BACK -> {
                             if (BuildConfig.DEBUG) Log.d(TAG, "onKeyDown() - backkey")
+                            viewModel.backCategory(safeBinding.categoryPager.currentItem - 1)
                             return@setOnKeyListener true
                         }
                         KeyEvent.KEYCODE_SEARCH -> {

@@ -216,7 +216,7 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
                     ?.setTitle(error.title)
                     ?.setMessage(error.message)
                     ?.setPositiveButton("Ok", null)
-                    ?.show()
+                    ?.create()
                     ?.let { dialog ->
 
                         if (fragment.activity?.isFinishing != true) dialog.show()

@@ -100,8 +100,8 @@ class YLShopMapViewModel(
         // Empty input clears initialBounds but keeps the previous cells and currentIndex.
         if (cells.isNotEmpty()) {
             // The first cell is the origin. Bounds are computed only when it has a location and at
-            // least one other cell exists; otherwise initialBounds stays null.
-            cells[0].latLng?.takeIf { cells.size > 1 }?.let { coordinate ->
+            // least one other cell has one; otherwise initialBounds stays null.
+            cells[0].latLng?.takeIf { cells.drop(1).any { it.latLng != null } }?.let { coordinate ->
                 // 元となるカレントポジション
                 val cH = coordinate.latitude
                 val cW = coordinate.longitude

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListItemInfo
@@ -241,7 +242,7 @@ private fun BoxScope.PageSwitcher(
                     if (firstPage != lastPage) "${firstPage + 1}-${lastPage + 1}/${data.pageCount}" else "${firstPage + 1}/${data.pageCount}"
                 Column(
                     modifier = Modifier
-                        .height(height * visibleRatio)
+                        .heightIn(max = height * visibleRatio)
                         .background(Color.Black.copy(alpha = 0.6f))
                 ) {
                     if (isSliderLeftToRight) {

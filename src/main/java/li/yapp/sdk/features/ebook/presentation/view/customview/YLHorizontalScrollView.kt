@@ -59,6 +59,7 @@ class YLHorizontalScrollView(
             else -> { scrollPage = page.toInt() * pageWidth }
         }
         this.scrollTo(scrollPage.toInt(), 0)
+        currentPage = scrollPage / pageWidth
         delegate?.onHorizontalScrollPageChanged( (scrollPage / pageWidth).toInt())
     }
     fun getCurrentPage(): Int = currentPage.toInt()

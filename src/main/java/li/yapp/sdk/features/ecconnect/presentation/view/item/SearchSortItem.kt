@@ -92,6 +92,7 @@ internal class SearchSortItem(
 
     override fun unbind(viewHolder: GroupieViewHolder<ItemEcConnectSearchSortBinding>) {
         super.unbind(viewHolder)
+        viewHolder.binding.sortGroup.setOnCheckedChangeListener(null)
         // Without this, the next bind would append a second set of buttons, and defaultIndex would
         // point into the old set.
         viewHolder.binding.sortGroup.removeAllViews()

@@ -32,7 +32,7 @@ internal fun AtomVideoPlaceHolder(
         // matchParentSize makes the background cover exactly the AtomImage box without changing
         // its measured size.
         Box(
-            modifier = modifier.matchParentSize().background(Color(placeHolderAppearance.noImageBackgroundColor)),
+            modifier = Modifier.matchParentSize().background(Color(placeHolderAppearance.noImageBackgroundColor)),
             contentAlignment = Alignment.Center,
             content = {
                 if (!hideNoImageIcon) {

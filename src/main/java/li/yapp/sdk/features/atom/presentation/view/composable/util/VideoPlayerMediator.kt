@@ -110,7 +110,7 @@ internal class VideoPlayerMediator{
         }
       }
     } else {
-      players.forEach { it.player?.playWhenReady = false }
+      players.forEach { it.player?.let(::pausePlayback) }
     }
   }
 
@@ -124,7 +124,7 @@ internal class VideoPlayerMediator{
         startPlayback(player)
         currentPlayer = SoftReference(player)
       } else {
-        player.playWhenReady = false
+        pausePlayback(player)
       }
     }
   }
@@ -164,13 +164,14 @@ internal class VideoPlayerMediator{
     // resume positionがあれば設定、なければそのまま再生開始
     // -9223372036854775807L は位置未設定を表す
     val position = players.firstOrNull { it.player == player }?.index?.let {
-      // Removing consumes the position, so each saved position is applied once.
-      resumePositions.remove(it)
+      // Read here and removed once applied, so each saved position is applied once.
+      resumePositions[it]
     } ?: -9223372036854775807L
     // Drops any pending seek from an earlier call so two ready callbacks cannot both fire.
     disposables.remove(player)?.dispose()
     if (position != -9223372036854775807L) {
       val disposable = player.doOnPlaybackStateReady {
+        players.firstOrNull { it.player == player }?.let { resumePositions.remove(it.index) }
         player.seekTo(position)
         player.playWhenReady = true
       }
@@ -178,6 +179,12 @@ internal class VideoPlayerMediator{
     } else {
       player.playWhenReady = true
     }
+  }
+
+  /** Pauses [player]; a resume seek still waiting for ready is dropped, and its position stays for the next start. */
+  private fun pausePlayback(player: Player) {
+    disposables.remove(player)?.dispose()
+    player.playWhenReady = false
   }
 
   private val playerListener = object : Player.Listener {
