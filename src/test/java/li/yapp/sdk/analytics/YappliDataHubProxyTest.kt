@@ -69,9 +69,11 @@ class YappliDataHubProxyTest {
     fun theLegalTabsScreenEventReachesTheBackendAndLeavesTheQueue() {
         val activity = Robolectric.buildActivity(YLMainActivity::class.java).setup().get()
         openTab(activity, "Legal")
-        waitUntil { runBlocking { dao.getData(10) }.isNotEmpty() }
+        // The event is queued, then its upload work (on the caller's thread, a moment later).
+        val works = { WorkManager.getInstance(app).getWorkInfosForUniqueWork(YappliDataHubProxy.UPLOAD_WORK_NAME).get() }
+        waitUntil { runBlocking { dao.getData(10) }.isNotEmpty() && works().isNotEmpty() }
         // The device gets a network, which the upload work waits for.
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork(YappliDataHubProxy.UPLOAD_WORK_NAME).get().single()
+        val work = works().single()
         WorkManagerTestInitHelper.getTestDriver(app)!!.setAllConstraintsMet(work.id)
         waitUntil(30_000) { received().any { it.asJsonObject["screen"]?.asString?.startsWith("legal/") == true } }
         waitUntil { runBlocking { dao.getData(10) }.isEmpty() }
