@@ -115,5 +115,7 @@ class YLAuthFragmentTest {
         activity.tabBar.selectTab(1, false)
         waitUntil { authFragment() == null }
         assertFalse(viewModel.inputAlpha.hasObservers())
+        // The login screen's Compose views were just destroyed: drain the main looper (see AtomPageTest).
+        ShadowLooper.idleMainLooper()
     }
 }
