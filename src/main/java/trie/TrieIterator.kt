@@ -1,6 +1,6 @@
 package trie
 
-internal class TrieIterator<E>(root: Array<Any?>, index: Int, size: Int, depth: Int) : a_2<E>(index, size) {
+internal class TrieIterator<E>(root: Array<Any?>, index: Int, size: Int, depth: Int) : AbstractListIterator<E>(index, size) {
     private var depth = depth
     private val path: Array<Any?>
     private var atLeaf: Boolean
@@ -15,7 +15,7 @@ internal class TrieIterator<E>(root: Array<Any?>, index: Int, size: Int, depth: 
     }
 
     private fun currentValue(): E =
-        (path[depth - 1] as Array<E?>)[d and 0x1f] as E
+        (path[depth - 1] as Array<E?>)[index and 0x1f] as E
 
     // levelから末端までのノードをindexに従って辿り、pathに格納する
     private fun fillPath(index: Int, level: Int) {
@@ -33,9 +33,9 @@ internal class TrieIterator<E>(root: Array<Any?>, index: Int, size: Int, depth: 
             throw NoSuchElementException()
         }
         val value = currentValue()
-        d++
+        index++
 
-        if (d == e) {
+        if (index == size) {
             atLeaf = true
             return value
         }
@@ -43,12 +43,12 @@ internal class TrieIterator<E>(root: Array<Any?>, index: Int, size: Int, depth: 
         var j = 0
         // Counts the trailing zero 5-bit groups; e.g. 64 gives j = 5, so only the level at depth-1
         // is refilled.
-        while ((d shr j and 0x1f) == 0) {
+        while ((index shr j and 0x1f) == 0) {
             j += 5
         }
         if (j > 0) {
             val nextLevel = depth - 1 - j / 5 + 1
-            fillPath(d, nextLevel)
+            fillPath(index, nextLevel)
         }
 
         return value
@@ -58,7 +58,7 @@ internal class TrieIterator<E>(root: Array<Any?>, index: Int, size: Int, depth: 
         if (!hasPrevious()) {
             throw NoSuchElementException()
         }
-        d -= 1
+        index -= 1
 
         if (atLeaf) {
             atLeaf = false
@@ -66,12 +66,12 @@ internal class TrieIterator<E>(root: Array<Any?>, index: Int, size: Int, depth: 
         }
 
         var j = 0
-        while ((d shr j and 0x1f) == 0x1f) {
+        while ((index shr j and 0x1f) == 0x1f) {
             j += 5
         }
         if (j > 0) {
             val nextLevel = depth - 1 - j / 5 + 1
-            fillPath(d, nextLevel)
+            fillPath(index, nextLevel)
         }
 
         return currentValue()
