@@ -26,9 +26,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
   public final RoomDatabase __db;
 
-  public final NewsSearchHistoryDao_Impl$InsertAdapter __insertionAdapterOfNewsSearchHistory;
+  public final NewsSearchHistoryInsertAdapter __insertionAdapterOfNewsSearchHistory;
 
-  public final NewsSearchHistoryDao_Impl$DeleteAdapter __deletionAdapterOfNewsSearchHistory;
+  public final NewsSearchHistoryDeleteAdapter __deletionAdapterOfNewsSearchHistory;
 
   public final NewsSearchHistoryDao_Impl$DeleteAllStatement __preparedStmtOfDeleteAll;
 
@@ -38,8 +38,8 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
   // every call on this instance.
   public NewsSearchHistoryDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfNewsSearchHistory = new NewsSearchHistoryDao_Impl$InsertAdapter(__db);
-    this.__deletionAdapterOfNewsSearchHistory = new NewsSearchHistoryDao_Impl$DeleteAdapter(__db);
+    this.__insertionAdapterOfNewsSearchHistory = new NewsSearchHistoryInsertAdapter(__db);
+    this.__deletionAdapterOfNewsSearchHistory = new NewsSearchHistoryDeleteAdapter(__db);
     this.__preparedStmtOfDeleteOldest = new NewsSearchHistoryDao_Impl$DeleteOldestStatement(__db);
     this.__preparedStmtOfDeleteAll = new NewsSearchHistoryDao_Impl$DeleteAllStatement(__db);
   }

@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class NewsSearchHistoryDao_Impl$DeleteAdapter extends EntityDeletionOrUpdateAdapter<NewsSearchHistory> {
-  public NewsSearchHistoryDao_Impl$DeleteAdapter(RoomDatabase __db) {
+public final class NewsSearchHistoryDeleteAdapter extends EntityDeletionOrUpdateAdapter<NewsSearchHistory> {
+  public NewsSearchHistoryDeleteAdapter(RoomDatabase __db) {
     super(__db);
   }
 

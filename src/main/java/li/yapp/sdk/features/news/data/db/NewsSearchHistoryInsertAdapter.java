@@ -5,8 +5,8 @@ import androidx.room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class NewsSearchHistoryDao_Impl$InsertAdapter extends EntityInsertionAdapter<NewsSearchHistory> {
-  public NewsSearchHistoryDao_Impl$InsertAdapter(RoomDatabase __db) {
+public final class NewsSearchHistoryInsertAdapter extends EntityInsertionAdapter<NewsSearchHistory> {
+  public NewsSearchHistoryInsertAdapter(RoomDatabase __db) {
     super(__db);
   }
 
