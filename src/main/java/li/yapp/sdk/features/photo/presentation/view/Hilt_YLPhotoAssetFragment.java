@@ -29,7 +29,7 @@ public abstract class Hilt_YLPhotoAssetFragment extends YLBaseFragment implement
 
   public ContextWrapper contextWrapper;
 
-  public boolean needsContextFix;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
@@ -62,13 +62,13 @@ public abstract class Hilt_YLPhotoAssetFragment extends YLBaseFragment implement
   }
 
   /**
-   * Built once, from the context seen at first attach. needsContextFix is computed at that same
+   * Built once, from the context seen at first attach. disableGetContextFix is computed at that same
    * moment and never updated.
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,9 +94,9 @@ public abstract class Hilt_YLPhotoAssetFragment extends YLBaseFragment implement
 
   @Override
   public Context getContext() {
-    // Before attach, returns null unless needsContextFix is set. Otherwise it always hands out the
+    // Before attach, returns null unless disableGetContextFix is set. Otherwise it always hands out the
     // wrapper, never the raw base context.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

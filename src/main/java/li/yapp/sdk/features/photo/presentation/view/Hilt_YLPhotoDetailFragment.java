@@ -29,7 +29,7 @@ public abstract class Hilt_YLPhotoDetailFragment extends YLBaseFragment implemen
 
   public ContextWrapper contextWrapper;
 
-  public boolean needsContextFix;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
@@ -62,13 +62,13 @@ public abstract class Hilt_YLPhotoDetailFragment extends YLBaseFragment implemen
   }
 
   /**
-   * Built once, from the context seen at first attach. needsContextFix is set at that moment and
+   * Built once, from the context seen at first attach. disableGetContextFix is set at that moment and
    * never recomputed.
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,9 +94,9 @@ public abstract class Hilt_YLPhotoDetailFragment extends YLBaseFragment implemen
 
   @Override
   public Context getContext() {
-    // Before attach, returns null unless needsContextFix is set. In every other case the wrapper
+    // Before attach, returns null unless disableGetContextFix is set. In every other case the wrapper
     // is returned, not the raw context.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

@@ -29,7 +29,7 @@ public abstract class Hilt_YLPhotoFragment extends YLBaseFragment implements Gen
 
   public ContextWrapper contextWrapper;
 
-  public boolean needsContextFix;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
@@ -62,13 +62,13 @@ public abstract class Hilt_YLPhotoFragment extends YLBaseFragment implements Gen
   }
 
   /**
-   * Built once, from the first attach's context. needsContextFix is computed at that moment and
+   * Built once, from the first attach's context. disableGetContextFix is computed at that moment and
    * never updated.
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -93,9 +93,9 @@ public abstract class Hilt_YLPhotoFragment extends YLBaseFragment implements Gen
 
   @Override
   public Context getContext() {
-    // Before attach, returns null unless needsContextFix is set. Otherwise callers always get the
+    // Before attach, returns null unless disableGetContextFix is set. Otherwise callers always get the
     // wrapper, never the raw context.
-    if (super.getContext() == null && !needsContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
