@@ -13,12 +13,9 @@ public final class OnSuccessForwarder<ResultT> implements TaskListener<ResultT> 
     /** The callback to invoke. */
     public final OnSuccessListener<? super ResultT> listener;
 
-    /**
-     * The OnFailureListener parameter holds an OnSuccessListener and is stored as listener.
-     */
-    public OnSuccessForwarder(Executor executor, OnSuccessListener<? super ResultT> OnFailureListener) {
+    public OnSuccessForwarder(Executor executor, OnSuccessListener<? super ResultT> listener) {
         this.executor = executor;
-        this.listener = OnFailureListener;
+        this.listener = listener;
     }
 
     /** Forwards successful Tasks to the listener on the executor. */
