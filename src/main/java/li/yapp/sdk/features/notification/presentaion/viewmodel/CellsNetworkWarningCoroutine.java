@@ -12,8 +12,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /** Shows the network warning through the view model's callback. */
 @DebugMetadata(c = "li.yapp.sdk.features.notification.presentaion.viewmodel.YLNotificationViewModel$cells$3$1", f = "YLNotificationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class CellsNetworkWarningCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -21,13 +19,13 @@ public final class CellsNetworkWarningCoroutine extends SuspendLambda implements
     public final YLNotificationViewModel viewModel;
 
     // Arity 2 matches Function2: a scope plus the continuation.
-    public CellsNetworkWarningCoroutine(YLNotificationViewModel yLNotificationViewModel, Continuation<? super CellsNetworkWarningCoroutine> continuation) {
+    public CellsNetworkWarningCoroutine(YLNotificationViewModel notificationViewModel, Continuation<? super CellsNetworkWarningCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.viewModel = yLNotificationViewModel;
+        this.viewModel = notificationViewModel;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Every run gets a new instance bound to the same view model, so no state carries over
         // between runs.
         return (Continuation<Unit>) (Continuation) new CellsNetworkWarningCoroutine(this.viewModel, (Continuation) continuation);
@@ -39,11 +37,10 @@ public final class CellsNetworkWarningCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    public final Object invokeSuspend(Object result) {
         // If the resume value carries a failure, it is rethrown here before the callback is
         // touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The callback is read when the coroutine runs, not when it is launched. With no callback
         // set, the warning is dropped and the coroutine still completes normally.
         YLNotificationViewModel.Callback callback = this.viewModel.getCallback();
