@@ -22,7 +22,7 @@ public abstract class OnCameraMoveListenerStub extends com.google.android.gms.in
         switch (which) {
             case 1:
                 // These casts assume this stub is a CameraMoveListenerAdapter holding a
-                // CameraMoveCallback with a YLShopMapFragment and a MapHandle; any other setup
+                // CameraMoveCallback with a YLShopMapFragment and a GoogleMap; any other setup
                 // throws ClassCastException.
                 CameraMoveCallback callback = (CameraMoveCallback) ((CameraMoveListenerAdapter) this).listener;
                 YLShopMapFragment fragment = (YLShopMapFragment) callback.fragment;

@@ -18,7 +18,7 @@ public final class YLNotificationViewModel_HiltModules_KeyModule_ProvideFactory 
   }
 
   /**
-   * Returns exactly the string from KeyModule.provide(), after passing it to cb_2.l.
+   * Returns exactly the string from KeyModule.provide(), after Preconditions.checkNotNullFromProvides.
    */
   public static String provide() {
     String key = YLNotificationViewModel_HiltModules.KeyModule.provide();
