@@ -4,6 +4,8 @@ import android.view.View
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.PlayerControlView
 
+import androidx.media3.common.C
+import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 
 import li.yapp.sdk.R
@@ -21,9 +23,9 @@ class PlayerClickListener(val kind: Int, val target: Any) : View.OnClickListener
         when (kind) {
             0 -> {
                 (target as PlayerControlView).run {
-                    if (player?.isCommandAvailable(29) == true) {
+                    if (player?.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS) == true) {
                         val parameters: TrackSelectionParameters = player!!.trackSelectionParameters
-                        player!!.trackSelectionParameters = parameters.buildUpon().clearOverridesOfType(1).setTrackTypeDisabled(1, false).build()
+                        player!!.trackSelectionParameters = parameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_AUDIO).setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false).build()
                     }
                 }
             }
