@@ -30,9 +30,9 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
 
   public final NewsSearchHistoryDeleteAdapter __deletionAdapterOfNewsSearchHistory;
 
-  public final NewsSearchHistoryDao_Impl$DeleteAllStatement __preparedStmtOfDeleteAll;
+  public final NewsSearchHistoryDeleteAllStatement __preparedStmtOfDeleteAll;
 
-  public final NewsSearchHistoryDao_Impl$DeleteOldestStatement __preparedStmtOfDeleteOldest;
+  public final NewsSearchHistoryDeleteOldestStatement __preparedStmtOfDeleteOldest;
 
   // Each adapter and prepared statement is built once against the same database and shared by
   // every call on this instance.
@@ -40,8 +40,8 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
     this.__db = __db;
     this.__insertionAdapterOfNewsSearchHistory = new NewsSearchHistoryInsertAdapter(__db);
     this.__deletionAdapterOfNewsSearchHistory = new NewsSearchHistoryDeleteAdapter(__db);
-    this.__preparedStmtOfDeleteOldest = new NewsSearchHistoryDao_Impl$DeleteOldestStatement(__db);
-    this.__preparedStmtOfDeleteAll = new NewsSearchHistoryDao_Impl$DeleteAllStatement(__db);
+    this.__preparedStmtOfDeleteOldest = new NewsSearchHistoryDeleteOldestStatement(__db);
+    this.__preparedStmtOfDeleteAll = new NewsSearchHistoryDeleteAllStatement(__db);
   }
 
   @Override
@@ -113,7 +113,7 @@ public final class NewsSearchHistoryDao_Impl implements NewsSearchHistoryDao {
       @Override
       public Unit call() throws Exception {
         // This follows the same acquire, transaction and release order as deleteAll. The query
-        // text belongs to DeleteOldestStatement.
+        // text belongs to NewsSearchHistoryDeleteOldestStatement.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOldest.acquire();
         __db.beginTransaction();
         try {

@@ -4,8 +4,8 @@ package li.yapp.sdk.features.news.data.db;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class NewsSearchHistoryDao_Impl$DeleteAllStatement extends SharedSQLiteStatement {
-  public NewsSearchHistoryDao_Impl$DeleteAllStatement(RoomDatabase __db) {
+public final class NewsSearchHistoryDeleteAllStatement extends SharedSQLiteStatement {
+  public NewsSearchHistoryDeleteAllStatement(RoomDatabase __db) {
     super(__db);
   }
 

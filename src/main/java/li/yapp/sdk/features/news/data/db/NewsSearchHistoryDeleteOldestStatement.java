@@ -4,8 +4,8 @@ package li.yapp.sdk.features.news.data.db;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-public final class NewsSearchHistoryDao_Impl$DeleteOldestStatement extends SharedSQLiteStatement {
-  public NewsSearchHistoryDao_Impl$DeleteOldestStatement(RoomDatabase __db) {
+public final class NewsSearchHistoryDeleteOldestStatement extends SharedSQLiteStatement {
+  public NewsSearchHistoryDeleteOldestStatement(RoomDatabase __db) {
     super(__db);
   }
 
