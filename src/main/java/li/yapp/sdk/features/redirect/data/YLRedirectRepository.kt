@@ -1,6 +1,7 @@
 package li.yapp.sdk.features.redirect.data
 
 import li.yapp.sdk.model.api.YLService
+import java.net.HttpURLConnection
 
 internal class YLRedirectRepository(
     private val service: YLService
@@ -10,7 +11,7 @@ internal class YLRedirectRepository(
             val response = service.requestRedirectLocation(url)
             // Only a 302 counts; any other status, even another redirect code, gives no location
             // and so a failure.
-            val location = if (response.raw().code == 302) {
+            val location = if (response.raw().code == HttpURLConnection.HTTP_MOVED_TEMP) {
                 response.raw().header("location")
             } else {
                 null
@@ -22,7 +23,6 @@ internal class YLRedirectRepository(
                 Result.success(location)
             }
         } catch (t: Throwable) {
-            t.toString()
             // Exceptions from the request are returned as failures instead of being thrown.
             Result.failure(t)
         }

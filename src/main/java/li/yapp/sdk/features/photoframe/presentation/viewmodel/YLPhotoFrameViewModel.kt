@@ -50,13 +50,13 @@ internal class YLPhotoFrameViewModel(
 
     class Factory(
         private val application: Application,
-        private val userCase: YLPhotoFrameUseCase
+        private val useCase: YLPhotoFrameUseCase
     ) : ViewModelProvider.Factory {
 
         @Suppress("unchecked_cast")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored; this factory always builds this view model.
-            return YLPhotoFrameViewModel(application, userCase) as T
+            return YLPhotoFrameViewModel(application, useCase) as T
         }
     }
 
