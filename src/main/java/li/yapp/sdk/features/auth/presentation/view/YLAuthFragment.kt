@@ -337,9 +337,9 @@ class YLAuthFragment
             viewModel.inputAlpha.value = if (time < logoMarginTopDelta) {
                 0.0f
             } else {
-                val c = time - logoMarginTopDelta
-                val d = logoMarginTop - logoMarginTopDelta
-                c / d
+                val fadeOffset = time - logoMarginTopDelta
+                val fadeRange = logoMarginTop - logoMarginTopDelta
+                fadeOffset / fadeRange
             }
         }
 
