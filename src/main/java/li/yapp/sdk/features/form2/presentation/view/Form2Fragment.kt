@@ -328,15 +328,15 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
             // "light" uses headline-text-color, falling back to black; anything else uses white.
             if (state.fontColor != previousState?.fontColor) {
 
-                val bgColor = if (state.backgroundColor == "light")
+                val headerTextColor = if (state.backgroundColor == "light")
                     BaseApplication.application?.getColor("headline-text-color")
                         ?: Color.BLACK
                 else
                     Color.WHITE
 
-                binding.headerTextView.setTextColor(bgColor)
+                binding.headerTextView.setTextColor(headerTextColor)
 
-                binding.progressTopTextView.setTextColor(bgColor)
+                binding.progressTopTextView.setTextColor(headerTextColor)
             }
 
             // A null isDebug leaves the debug controls as they are.
@@ -420,8 +420,8 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
 
             } else if (newScreen is Form2ViewModel.Screen.Input) {
 
-                val listFragment = Form2InputPagerFragment.newInstance(newScreen.appearance)
-                val transaction = createTransaction.invoke(listFragment, MaterialFadeThrough())
+                val inputPagerFragment = Form2InputPagerFragment.newInstance(newScreen.appearance)
+                val transaction = createTransaction.invoke(inputPagerFragment, MaterialFadeThrough())
 
                 // Only an Input reached from another screen is put on the back stack; the back
                 // callback is enabled only while that stack has entries.
@@ -446,11 +446,11 @@ class Form2Fragment : Hilt_Form2Fragment(R.layout.fragment_form2) {
 
             } else if (newScreen is Form2ViewModel.Screen.Complete) {
 
-                val listFragment = Form2CompleteFragment.newInstance(
+                val completeFragment = Form2CompleteFragment.newInstance(
                     newScreen.page,
                     newScreen.appearance
                 )
-                val transaction = createTransaction.invoke(listFragment, MaterialFade())
+                val transaction = createTransaction.invoke(completeFragment, MaterialFade())
                 transaction.commit()
 
             } else if (newScreen is Form2ViewModel.Screen.Exit) {
