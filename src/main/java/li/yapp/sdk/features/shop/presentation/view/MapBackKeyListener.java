@@ -16,28 +16,27 @@ public final class MapBackKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent event) {
         // Back key released: step the bottom sheet back; a hidden sheet lets the key pass through
-        if (event == null || keyCode != 4 || event.getAction() != 1) {
+        if (event == null || keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = this.mapFragment.bottomSheetBehavior;
         // Without a behavior the state is null, and the back key is consumed although nothing
         // changes.
         Integer state = bottomSheetBehavior != null ? Integer.valueOf(bottomSheetBehavior.getState()) : null;
-        // 3 and 4 are BottomSheetBehavior's expanded and collapsed values. Expanded steps down via
-        // changeDisplayFromExpand, and collapsed passes 5, the hidden value, to B. Other states
-        // are consumed unchanged.
-        if (state != null && state.intValue() == 3) {
+        // Expanded steps down via changeDisplayFromExpand, and collapsed hides the sheet. Other
+        // states are consumed unchanged.
+        if (state != null && state.intValue() == BottomSheetBehavior.STATE_EXPANDED) {
             this.mapFragment.changeDisplayFromExpand();
-        } else if (state == null || state.intValue() != 4) {
-            if (state != null && state.intValue() == 5) {
+        } else if (state == null || state.intValue() != BottomSheetBehavior.STATE_COLLAPSED) {
+            if (state != null && state.intValue() == BottomSheetBehavior.STATE_HIDDEN) {
                 return false;
             }
         } else {
-            BottomSheetBehavior<FrameLayout> bottomSheetBehavior2 = this.mapFragment.bottomSheetBehavior;
-            if (bottomSheetBehavior2 == null) {
+            BottomSheetBehavior<FrameLayout> sheetBehavior = this.mapFragment.bottomSheetBehavior;
+            if (sheetBehavior == null) {
                 return true;
             }
-            bottomSheetBehavior2.setState(5);
+            sheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         return true;
     }
