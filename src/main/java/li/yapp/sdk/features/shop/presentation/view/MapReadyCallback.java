@@ -19,8 +19,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         PermissionManager permissionManager = this.mapFragment.getPermissionManager();
-        PermissionManager.Companion companion = PermissionManager.Companion;
-        boolean allGranted = permissionManager.checkPermissionStates(companion.getMinimumLocationPermissions()).getAllGranted();
+        boolean allGranted = permissionManager.checkPermissionStates(PermissionManager.Companion.getMinimumLocationPermissions()).getAllGranted();
         // Only called when every minimum location permission is granted. A partial grant skips it.
         if (allGranted) {
             googleMap.setMyLocationEnabled(true);
