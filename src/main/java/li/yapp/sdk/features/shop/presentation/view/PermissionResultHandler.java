@@ -19,8 +19,6 @@ public final class PermissionResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         PermissionManager.PermissionRequestResult result = (PermissionManager.PermissionRequestResult) o;
-        String tag = GPSCheckinFragment.TAG;
-        result.toString();
         // Only getAllGranted() is passed on, so a partial grant is handled the same as a refusal.
         this.fragment.onLocationPermissionResult(result.getAllGranted());
         return Unit.INSTANCE;
