@@ -12,8 +12,7 @@ public final class YLShopSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Function1 function = this.function;
-        function.invoke(obj);
+    public final void onSuccess(Object location) {
+        this.function.invoke(location);
     }
 }
