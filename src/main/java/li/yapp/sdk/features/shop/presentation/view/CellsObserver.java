@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import kotlin.collections.EmptyList;
 
-import java.util.Collection;
 import java.util.List;
 
 public final class CellsObserver implements Observer {
@@ -21,7 +20,7 @@ public final class CellsObserver implements Observer {
         List cells = (List) t;
         YLShopListFragment.YLShopAdapter adapter = this.listFragment.adapter;
         adapter.getCells().clear();
-        adapter.getCells().addAll(cells == null ? EmptyList.INSTANCE : (Collection) cells);
+        adapter.getCells().addAll(cells == null ? EmptyList.INSTANCE : cells);
         adapter.notifyDataSetChanged();
     }
 }
