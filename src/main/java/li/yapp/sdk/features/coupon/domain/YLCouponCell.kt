@@ -72,7 +72,6 @@ data class YLCouponCell(
      * クーポンカウントダウンの起動
      */
     fun startCountdown(application: Application){
-        application.toString()
         /* ------------------------
         残り時間のカウントを開始する。
         残り時間が範囲外の場合終了

@@ -79,7 +79,6 @@ class YLShopDetailCardViewModel {
     fun setCell(
         data: YLShopDetailData,
         isDetailData: Boolean = false) {
-        data.toString()
         // The distance is rebuilt only when the shop id changes, so later calls for the same shop
         // keep the first text. For example, "1.2km" becomes "(1.2km)", and null or "" gives "".
         if (this.shopId != data.id) {

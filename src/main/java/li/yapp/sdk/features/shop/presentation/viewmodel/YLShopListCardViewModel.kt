@@ -48,7 +48,6 @@ class YLShopListCardViewModel(private val applicationConfig: Map<String, String>
      */
     fun setCell(
         data: YLShopDetailData) {
-        data.toString()
         // The distance is rebuilt only when the shop id changes. For example, "350m" becomes
         // "(350m)", and null or "" gives "".
         if (this.shopId != data.id) {
@@ -93,7 +92,6 @@ class YLShopListCardViewModel(private val applicationConfig: Map<String, String>
         }
         this.isFavorite = data.isFavorite
         this.tags = data.tags
-        data.latLng
         // This is replaced on every call, even with null.
         this.analyticsEvent = data.analyticsEvent
     }

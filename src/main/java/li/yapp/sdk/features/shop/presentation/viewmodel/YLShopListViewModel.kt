@@ -17,7 +17,6 @@ internal class YLShopListViewModel(
   class Factory(private val useCase: YLShopListUseCase) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-      modelClass.toString()
       // Every requested class gets this view model; the unchecked cast only fails where the result
       // is used.
       return YLShopListViewModel(useCase) as T
@@ -51,7 +50,6 @@ internal class YLShopListViewModel(
   private var prefCells: List<YLShopListCell> = listOf()
 
   override fun onShopCellClick(cell: YLShopListCell) {
-    cell.toString()
     callback?.onShopCellClick(cell)
   }
 
@@ -92,8 +90,6 @@ internal class YLShopListViewModel(
     nearestSectionCells: List<YLShopCell>?,
     prefSectionCells: List<YLShopCell>?
   ) {
-    cells.toString()
-
     // A null list keeps the cells stored by an earlier call, so one section can be updated alone.
     favoriteSectionCells?.also {
       this.favoriteCells = it.mapIndexed { index, ylShopCell ->
