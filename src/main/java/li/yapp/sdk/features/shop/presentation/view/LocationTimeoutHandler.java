@@ -17,7 +17,7 @@ public final class LocationTimeoutHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object timeInMilliseconds) {
+    public final Object invoke(Object tick) {
         // Gives up on the location request if the timeout is still pending
         boolean active = false;
         if (this.fragment.locationTimeout != null) {
