@@ -105,7 +105,7 @@ internal fun AtomVideoItem(
                     player?.prepare()
                 },
                 modifier = Modifier.align(Alignment.Center),
-                content = ComposableSingletons.AtomVideoKt.lambda_2,
+                content = ComposableLambdas.AtomVideo.reloadIcon,
             )
         }
     }

@@ -18,35 +18,35 @@ import li.yapp.sdk.core.presentation.view.composable.LoadingIndicatorSize
  * Composable lambdas are held as vals so each is one shared instance rather than a new one on
  * every use.
  */
-object ComposableSingletons {
-    object AtomVideoKt {
+object ComposableLambdas {
+    object AtomVideo {
         /**
          * The AnimatedVisibilityScope receiver means this is only usable as AnimatedVisibility
          * content.
          */
-        internal val lambda_1: @Composable AnimatedVisibilityScope.() -> Unit = {
+        internal val loadingIndicator: @Composable AnimatedVisibilityScope.() -> Unit = {
             LoadingIndicator(color = Color.White, size = LoadingIndicatorSize.Custom(36.dp)) }
         /**
          * The reload icon carries the loading-error message as its description, so accessibility
          * services announce the failure.
          */
-        internal val lambda_2: @Composable () -> Unit = {
+        internal val reloadIcon: @Composable () -> Unit = {
             Icon(painter = painterResource(id = R.drawable.ic_reload), contentDescription = stringResource(id = R.string.atom_message_video_loading_error), modifier = Modifier.size(32.dp), tint = Color.White) }
         /**
-         * lambda_3 to lambda_8 are identical, each filling a BoxScope with the preview video
+         * previewContent1 to previewContent6 are identical, each filling a BoxScope with the preview video
          * content.
          */
-        internal val lambda_3: @Composable BoxScope.() -> Unit = {
+        internal val previewContent1: @Composable BoxScope.() -> Unit = {
             VideoContentForPreview() }
-        internal val lambda_4: @Composable BoxScope.() -> Unit = {
+        internal val previewContent2: @Composable BoxScope.() -> Unit = {
             VideoContentForPreview() }
-        internal val lambda_5: @Composable BoxScope.() -> Unit = {
+        internal val previewContent3: @Composable BoxScope.() -> Unit = {
             VideoContentForPreview() }
-        internal val lambda_6: @Composable BoxScope.() -> Unit = {
+        internal val previewContent4: @Composable BoxScope.() -> Unit = {
             VideoContentForPreview() }
-        internal val lambda_7: @Composable BoxScope.() -> Unit = {
+        internal val previewContent5: @Composable BoxScope.() -> Unit = {
             VideoContentForPreview() }
-        internal val lambda_8: @Composable BoxScope.() -> Unit = {
+        internal val previewContent6: @Composable BoxScope.() -> Unit = {
             VideoContentForPreview() }
     }
 }
