@@ -293,7 +293,7 @@ private fun BooksBookContents(
     imageContent: @Composable (Int, Dp, Dp) -> Unit,
 ) {
     val pagerState = rememberPagerState(initialPage = selectedPosition) { data.pageCount }
-    val scaleState = rememberSaveable(init = BookReaderStartAlphaLambda) as MutableFloatState
+    val scaleState = rememberSaveable(init = BooksBookInitialScaleLambda) as MutableFloatState
     var scale by scaleState
     val offsetState = remember { mutableStateOf(Offset.Zero) }
     var offset by offsetState
@@ -398,7 +398,7 @@ private fun DocumentBookContents(
 ) {
     var containerHeight by remember { mutableIntStateOf(0) }
     var containerWidth by remember { mutableIntStateOf(0) }
-    val scaleState = rememberSaveable(init = BookReaderEndAlphaLambda) as MutableFloatState
+    val scaleState = rememberSaveable(init = DocumentBookInitialScaleLambda) as MutableFloatState
     var scale by scaleState
     val offsetState = remember { mutableStateOf(Offset.Zero) }
     var offset by offsetState
