@@ -326,7 +326,7 @@ private fun BooksBookContents(
 
     // When scale is exactly 1 again, any remaining pan is dropped.
     LaunchedEffect(isNotScaled) {
-        BooksBookFadeInCoroutine(isNotScaledState, scaleState, offsetState)
+        BooksBookResetZoomCoroutine(isNotScaledState, scaleState, offsetState)
     }
 
     val transformableState = rememberTransformableState { zoomChange, panChange, _ ->
@@ -406,7 +406,7 @@ private fun DocumentBookContents(
     val isNotScaled by isNotScaledState
 
     LaunchedEffect(isNotScaled) {
-        DocumentBookFadeInCoroutine(isNotScaledState, scaleState, offsetState)
+        DocumentBookResetZoomCoroutine(isNotScaledState, scaleState, offsetState)
     }
 
     val transformableState = rememberTransformableState { zoomChange, panChange, _ ->

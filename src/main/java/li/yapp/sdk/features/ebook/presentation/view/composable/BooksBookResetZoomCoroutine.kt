@@ -6,14 +6,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
-/** DocumentBookContents: 表示中なら拡大率とオフセットを初期状態に戻す。 */
-internal fun CoroutineScope.DocumentBookFadeInCoroutine(
-    visible: State<Boolean>,
+/** BooksBookContents: 等倍なら拡大率とオフセットを初期状態に戻す。 */
+internal fun CoroutineScope.BooksBookResetZoomCoroutine(
+    isNotScaled: State<Boolean>,
     scale: MutableFloatState,
     offset: MutableState<Offset>,
 ) {
-    // When not visible, zoom and pan are kept rather than reset.
-    if (visible.value) {
+    // While zoomed, the current zoom and pan are left untouched.
+    if (isNotScaled.value) {
         scale.floatValue = 1f
         offset.value = Offset.Zero
     }

@@ -6,14 +6,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope
 
-/** BooksBookContents: 表示中なら拡大率とオフセットを初期状態に戻す。 */
-internal fun CoroutineScope.BooksBookFadeInCoroutine(
-    visible: State<Boolean>,
+/** DocumentBookContents: 等倍なら拡大率とオフセットを初期状態に戻す。 */
+internal fun CoroutineScope.DocumentBookResetZoomCoroutine(
+    isNotScaled: State<Boolean>,
     scale: MutableFloatState,
     offset: MutableState<Offset>,
 ) {
-    // Hidden content keeps its current zoom and pan untouched.
-    if (visible.value) {
+    // While zoomed, zoom and pan are kept rather than reset.
+    if (isNotScaled.value) {
         scale.floatValue = 1f
         offset.value = Offset.Zero
     }
