@@ -499,7 +499,7 @@ private fun TestRowReader() {
         userScrollEnabled = false,
         itemSpacing = 8.dp,
         onUpdatePageState = {},
-        imageContent = lambda1 as @Composable (Int, Dp, Dp) -> Unit,
+        imageContent = testImageContent as @Composable (Int, Dp, Dp) -> Unit,
     )
 }
 

@@ -8,4 +8,4 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * Built once when this file's class loads; every user shares this value.
  */
-internal val lambda1: (Int, Dp, Dp, Composer, Int) -> Unit = composableLambdaInstance(987906300, false, ReaderContainerLambda) as (Int, Dp, Dp, Composer, Int) -> Unit
+internal val testImageContent: (Int, Dp, Dp, Composer, Int) -> Unit = composableLambdaInstance(987906300, false, ReaderContainerLambda) as (Int, Dp, Dp, Composer, Int) -> Unit
