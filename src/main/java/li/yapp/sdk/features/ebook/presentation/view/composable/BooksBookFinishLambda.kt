@@ -8,7 +8,7 @@ internal class BooksBookFinishLambda(
     private val onFinish: () -> Unit,
     private val scale: MutableFloatState,
 ) : (Offset) -> Unit {
-    override fun invoke(offset0: Offset) {
+    override fun invoke(tapPosition: Offset) {
         // onFinish runs before scale resets; the tap position is unused.
         onFinish()
         scale.floatValue = 1f

@@ -9,7 +9,7 @@ internal class BooksBookScaleLambda(
     private val scale: MutableFloatState,
     private val offset: MutableState<Offset>,
 ) : (Offset) -> Unit {
-    override fun invoke(offset0: Offset) {
+    override fun invoke(tapPosition: Offset) {
         // Scale runs 1, 2, 4, 8, then resets to 1 because 8 is not below 5.
         if (scale.floatValue < 5f) {
             scale.floatValue = scale.floatValue * 2f

@@ -8,7 +8,7 @@ internal class DocumentBookFinishLambda(
     private val onFinish: () -> Unit,
     private val scale: MutableFloatState,
 ) : (Offset) -> Unit {
-    override fun invoke(offset0: Offset) {
+    override fun invoke(tapPosition: Offset) {
         // The tap position is ignored; scale returns to 1 after onFinish.
         onFinish()
         scale.floatValue = 1f

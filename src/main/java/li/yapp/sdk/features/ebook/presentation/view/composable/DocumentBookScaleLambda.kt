@@ -9,7 +9,7 @@ internal class DocumentBookScaleLambda(
     private val scale: MutableFloatState,
     private val offset: MutableState<Offset>,
 ) : (Offset) -> Unit {
-    override fun invoke(offset0: Offset) {
+    override fun invoke(tapPosition: Offset) {
         // From 1, taps give 2, 4, 8; the next resets, since 8 is not below 5.
         if (scale.floatValue < 5f) {
             scale.floatValue = scale.floatValue * 2f
