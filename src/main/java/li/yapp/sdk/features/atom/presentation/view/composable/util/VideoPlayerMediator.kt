@@ -1,5 +1,6 @@
 package li.yapp.sdk.features.atom.presentation.view.composable.util
 
+import androidx.media3.common.C
 import androidx.media3.common.Player
 
 import java.lang.ref.SoftReference
@@ -162,14 +163,14 @@ internal class VideoPlayerMediator{
     }
 
     // resume positionがあれば設定、なければそのまま再生開始
-    // -9223372036854775807L は位置未設定を表す
+    // C.TIME_UNSET は位置未設定を表す
     val position = players.firstOrNull { it.player == player }?.index?.let {
       // Read here and removed once applied, so each saved position is applied once.
       resumePositions[it]
-    } ?: -9223372036854775807L
+    } ?: C.TIME_UNSET
     // Drops any pending seek from an earlier call so two ready callbacks cannot both fire.
     disposables.remove(player)?.dispose()
-    if (position != -9223372036854775807L) {
+    if (position != C.TIME_UNSET) {
       val disposable = player.doOnPlaybackStateReady {
         players.firstOrNull { it.player == player }?.let { resumePositions.remove(it.index) }
         player.seekTo(position)
