@@ -27,11 +27,10 @@ internal class SearchSortItem(
     val onClick: () -> Unit,
 ) : BindableItem<ItemEcConnectSearchSortBinding>() {
     override fun bind(viewBinding: ItemEcConnectSearchSortBinding, position: Int) {
-        val s = info
-        viewBinding.info = s
+        viewBinding.info = info
         // Stays 0 when no sort has defaultFlg; when several do, the last flagged one wins.
         var defaultIndex = 0
-        s.sorts.forEachIndexed { index, sort ->
+        info.sorts.forEachIndexed { index, sort ->
             viewBinding.sortGroup.addView(
                 RadioButton(viewBinding.root.context).apply {
                     buttonDrawable = StateListDrawable().apply {
@@ -43,22 +42,22 @@ internal class SearchSortItem(
                             intArrayOf(android.R.attr.state_checked),
                             intArrayOf()
                         ),
-                        intArrayOf(s.appearance.selectedButtonColor, s.appearance.unselectedButtonColor)
+                        intArrayOf(info.appearance.selectedButtonColor, info.appearance.unselectedButtonColor)
                     )
                     // The end padding is 8dp on the last button and 10dp on the others. At a
                     // density of 2.0 that is 16px against 20px.
                     setPadding(
                         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, context.resources.displayMetrics).toInt(),
                         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, context.resources.displayMetrics).toInt(),
-                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, if (index == s.sorts.lastIndex) 8f else 10f, context.resources.displayMetrics).toInt(),
+                        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, if (index == info.sorts.lastIndex) 8f else 10f, context.resources.displayMetrics).toInt(),
                         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, context.resources.displayMetrics).toInt(),
                     )
                     text = sort.label
-                    setTextColor(s.getSortTextColor(sort.defaultFlg))
+                    setTextColor(info.getSortTextColor(sort.defaultFlg))
                     // Unchecked buttons keep this 13sp size until the first check change restyles
                     // them through getSortTextSize.
                     textSize = 13f
-                    setTypeface(null, s.getSortTextWeight(sort.defaultFlg))
+                    setTypeface(null, info.getSortTextWeight(sort.defaultFlg))
                 }
             )
             if (sort.defaultFlg) defaultIndex = index
@@ -76,9 +75,9 @@ internal class SearchSortItem(
                     // does not call onCheckedChange. That is also why the checked styling is
                     // applied here by hand.
                     isChecked = true
-                    setTextColor(s.getSortTextColor(true))
-                    setTypeface(null, s.getSortTextWeight(true))
-                    textSize = s.getSortTextSize(true)
+                    setTextColor(info.getSortTextColor(true))
+                    setTypeface(null, info.getSortTextWeight(true))
+                    textSize = info.getSortTextSize(true)
                 }
             }
         }
