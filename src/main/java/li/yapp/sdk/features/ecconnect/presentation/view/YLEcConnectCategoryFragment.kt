@@ -229,11 +229,11 @@ internal class YLEcConnectCategoryFragment : Hilt_YLEcConnectCategoryFragment(),
             // which is the depth, differs.
             return YLEcConnectCategoryChildFragment.newInstance(title, categoryInfo, position, appearance, viewModel)
         }
-        override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-            if (BuildConfig.DEBUG) Log.d(TAG, "CategoryPagerAdapter.setPrimaryItem() container = $container, position = $position, obj = $obj")
+        override fun setPrimaryItem(container: ViewGroup, position: Int, pageObject: Any) {
+            if (BuildConfig.DEBUG) Log.d(TAG, "CategoryPagerAdapter.setPrimaryItem() container = $container, position = $position, pageObject = $pageObject")
             // Any object that is not a child fragment sets this to null.
-            currentFragment = obj as? YLEcConnectCategoryChildFragment
-            super.setPrimaryItem(container, position, obj)
+            currentFragment = pageObject as? YLEcConnectCategoryChildFragment
+            super.setPrimaryItem(container, position, pageObject)
         }
     }
 
