@@ -293,7 +293,7 @@ private fun BooksBookContents(
     imageContent: @Composable (Int, Dp, Dp) -> Unit,
 ) {
     val pagerState = rememberPagerState(initialPage = selectedPosition) { data.pageCount }
-    val scaleState = rememberSaveable(init = BookReaderStartAlphaLambda) as MutableFloatState
+    val scaleState = rememberSaveable(init = BooksBookInitialScaleLambda) as MutableFloatState
     var scale by scaleState
     val offsetState = remember { mutableStateOf(Offset.Zero) }
     var offset by offsetState
@@ -326,7 +326,7 @@ private fun BooksBookContents(
 
     // When scale is exactly 1 again, any remaining pan is dropped.
     LaunchedEffect(isNotScaled) {
-        BooksBookFadeInCoroutine(isNotScaledState, scaleState, offsetState)
+        BooksBookResetZoomCoroutine(isNotScaledState, scaleState, offsetState)
     }
 
     val transformableState = rememberTransformableState { zoomChange, panChange, _ ->
@@ -398,7 +398,7 @@ private fun DocumentBookContents(
 ) {
     var containerHeight by remember { mutableIntStateOf(0) }
     var containerWidth by remember { mutableIntStateOf(0) }
-    val scaleState = rememberSaveable(init = BookReaderEndAlphaLambda) as MutableFloatState
+    val scaleState = rememberSaveable(init = DocumentBookInitialScaleLambda) as MutableFloatState
     var scale by scaleState
     val offsetState = remember { mutableStateOf(Offset.Zero) }
     var offset by offsetState
@@ -406,7 +406,7 @@ private fun DocumentBookContents(
     val isNotScaled by isNotScaledState
 
     LaunchedEffect(isNotScaled) {
-        DocumentBookFadeInCoroutine(isNotScaledState, scaleState, offsetState)
+        DocumentBookResetZoomCoroutine(isNotScaledState, scaleState, offsetState)
     }
 
     val transformableState = rememberTransformableState { zoomChange, panChange, _ ->
@@ -499,7 +499,7 @@ private fun TestRowReader() {
         userScrollEnabled = false,
         itemSpacing = 8.dp,
         onUpdatePageState = {},
-        imageContent = lambda1 as @Composable (Int, Dp, Dp) -> Unit,
+        imageContent = testImageContent as @Composable (Int, Dp, Dp) -> Unit,
     )
 }
 
