@@ -30,27 +30,26 @@ public final class RequestCacheTask implements ObservableOnSubscribe {
 
     @Override // ObservableOnSubscribe
     public final void subscribe(ObservableEmitter emitter) {
-        RequestCacheObservable.Companion companion = RequestCacheObservable.Companion;
         Request.Builder builder = this.requestBuilder;
         Intrinsics.checkNotNullParameter(builder, "$requestBuilder");
         RequestCacheObservable requestCacheObservable = this.requestCache;
         Intrinsics.checkNotNullParameter(requestCacheObservable, "this$0");
-        // If n() is already true, no request is built or sent.
+        // If the emitter is already disposed, no request is built or sent.
         if (emitter.isDisposed()) {
             return;
         }
-        Request build = OkHttp3Instrumentation.build(builder);
+        Request request = OkHttp3Instrumentation.build(builder);
         try {
-            OkHttpClient client = requestCacheObservable.a;
-            Response execute = (!(client instanceof OkHttpClient) ? client.newCall(build) : OkHttp3Instrumentation.newCall(client, build)).execute();
-            // Only a response whose d() is true reaches b(); every other response is reported to
-            // a() as "Cant connect".
-            if (execute.isSuccessful()) {
-                emitter.onNext(execute);
+            OkHttpClient client = requestCacheObservable.client;
+            Response response = (!(client instanceof OkHttpClient) ? client.newCall(request) : OkHttp3Instrumentation.newCall(client, request)).execute();
+            // Only a response whose isSuccessful() is true reaches onNext(); every other response is
+            // reported to onError() as "Cant connect".
+            if (response.isSuccessful()) {
+                emitter.onNext(response);
                 if (emitter.isDisposed()) {
                     return;
                 }
-                // ek.b_2.a(emitter) runs in finally, even when d.a() throws.
+                // dispose() runs in finally, even when onComplete() throws.
                 try {
                     emitter.onComplete();
                     return;
@@ -58,11 +57,11 @@ public final class RequestCacheTask implements ObservableOnSubscribe {
                     ((Disposable) emitter).dispose();
                 }
             }
-            execute.close();
+            response.close();
             emitter.onError(new Throwable("Cant connect"));
         } catch (Exception exception) {
             emitter.onError(exception);
-            NewRelic.recordHandledException(exception, MapsKt.mapOf(new Pair("errorNo", "202311-79"), new Pair("data", build)));
+            NewRelic.recordHandledException(exception, MapsKt.mapOf(new Pair("errorNo", "202311-79"), new Pair("data", request)));
         }
     }
 }
