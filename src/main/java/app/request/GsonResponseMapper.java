@@ -19,11 +19,11 @@ public final class GsonResponseMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object input) {
         try {
-            Response response = (Response) obj;
+            Response response = (Response) input;
             Intrinsics.checkNotNullParameter(response, "response");
-            return new Gsonizer<>(this.requestObservable.b).apply(response);
+            return new Gsonizer<>(this.requestObservable.type).apply(response);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -13,14 +13,14 @@ import li.yapp.sdk.core.presentation.view.interfaces.YLProgressDialogInterface;
 import okhttp3.Request;
 
 /**
- * A request as an Observable of its JSON body read as {@code b}: the progress dialog shows on
+ * A request as an Observable of its JSON body read as {@code type}: the progress dialog shows on
  * subscribe, the request runs through the dialog's request cache.
  */
 public final class RequestObservable<T> {
-    public final Type b;
+    public final Type type;
 
     public RequestObservable(Type type) {
-        this.b = type;
+        this.type = type;
     }
 
     @SuppressWarnings("unchecked")
