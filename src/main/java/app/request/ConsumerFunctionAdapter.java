@@ -3,8 +3,6 @@ package app.request;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,30 +31,29 @@ public final class ConsumerFunctionAdapter implements Function, Consumer {
     /**
      * Performs this operation on the given argument.
      *
-     * @param p1 the input argument
+     * @param value the input argument
      */
     @Override
-    public final void accept(Object p1) {
-        YLCouponDetailViewModel.Companion companion = YLCouponDetailViewModel.Companion;
+    public final void accept(Object value) {
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         // accept drops the function's result, unlike apply.
-        function.invoke(p1);
+        function.invoke(value);
     }
 
     /**
      * Applies this function to the given argument.
      *
-     * @param p1 the function argument
+     * @param value the function argument
      * @return the function result
      */
     @Override
-    public final Object apply(Object p1) {
+    public final Object apply(Object value) {
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        // apply passes p1 to k_2.f before invoking; accept does not.
-        Intrinsics.checkNotNullParameter(p1, "p0");
-        // A result that is not an m_2 throws ClassCastException here.
-        return (ObservableSource) function.invoke(p1);
+        // apply passes value to Intrinsics.checkNotNullParameter before invoking; accept does not.
+        Intrinsics.checkNotNullParameter(value, "p0");
+        // A result that is not an ObservableSource throws ClassCastException here.
+        return (ObservableSource) function.invoke(value);
     }
 }

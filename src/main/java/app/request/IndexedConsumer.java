@@ -2,8 +2,6 @@ package app.request;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,27 +15,26 @@ public final class IndexedConsumer implements Consumer {
 
     public final Function1 consumer;
 
-    public IndexedConsumer(int i, Function1 function) {
-        this.variant = i;
+    public IndexedConsumer(int variant, Function1 function) {
+        this.variant = variant;
         this.consumer = function;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
 
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.consumer, "$tmp0");
-                this.consumer.invoke(obj);
+                this.consumer.invoke(input);
                 return;
             case 1:
-                YLCouponDetailViewModel.Companion companion = YLCouponDetailViewModel.Companion;
                 Intrinsics.checkNotNullParameter(this.consumer, "$tmp0");
-                this.consumer.invoke(obj);
+                this.consumer.invoke(input);
                 return;
-            // Any variant other than 0 and 1 skips k_2.f.
+            // Any variant other than 0 and 1 skips Intrinsics.checkNotNullParameter.
             default:
-                this.consumer.invoke(obj);
+                this.consumer.invoke(input);
                 return;
         }
     }

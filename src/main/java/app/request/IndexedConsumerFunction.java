@@ -3,9 +3,6 @@ package app.request;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import li.yapp.sdk.features.coupon.presentation.viewmodel.YLCouponDetailViewModel;
-import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,42 +17,40 @@ public final class IndexedConsumerFunction implements Function, Consumer {
 
     public final Function1 function;
 
-    public IndexedConsumerFunction(int i, Function1 function) {
-        this.variant = i;
+    public IndexedConsumerFunction(int variant, Function1 function) {
+        this.variant = variant;
         this.function = function;
     }
 
     @Override // Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object input) {
 
         switch (variant) {
             case 1:
-                YLCouponDetailViewModel.Companion companion = YLCouponDetailViewModel.Companion;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                this.function.invoke(obj);
+                this.function.invoke(input);
                 return;
-            // Variant 0 and any value other than 1 invoke without k_2.f.
+            // Variant 0 and any value other than 1 invoke without Intrinsics.checkNotNullParameter.
             default:
-                this.function.invoke(obj);
+                this.function.invoke(input);
                 return;
         }
     }
 
     @Override // Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
 
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ObservableSource) this.function.invoke(obj);
-            // Every variant other than 0 runs the same checks and m_2 cast; a result that is not
-            // an m_2 throws ClassCastException.
+                Intrinsics.checkNotNullParameter(input, "p0");
+                return (ObservableSource) this.function.invoke(input);
+            // Every variant other than 0 runs the same checks and ObservableSource cast; a result
+            // that is not an ObservableSource throws ClassCastException.
             default:
-                YLPDFFragment.Companion companion = YLPDFFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                Intrinsics.checkNotNullParameter(obj, "p0");
-                return (ObservableSource) this.function.invoke(obj);
+                Intrinsics.checkNotNullParameter(input, "p0");
+                return (ObservableSource) this.function.invoke(input);
         }
     }
 }

@@ -3,8 +3,6 @@ package app.request;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
 
-import li.yapp.sdk.features.webview.presentation.view.YLPDFFragment;
-
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -14,35 +12,35 @@ public final class IndexedFunction implements Function, Consumer {
 
     public final Function1 function;
 
-    public IndexedFunction(int i, Function1 function) {
-        this.variant = i;
+    public IndexedFunction(int variant, Function1 function) {
+        this.variant = variant;
         this.function = function;
     }
 
     @Override
-    public final void accept(Object obj) {
-        // Variants 1 and 2 invoke directly; all others, 0 included, pass through k_2.f first.
+    public final void accept(Object input) {
+        // Variants 1 and 2 invoke directly; all others, 0 included, pass through
+        // Intrinsics.checkNotNullParameter first.
         switch (variant) {
             case 1:
-                this.function.invoke(obj);
+                this.function.invoke(input);
                 return;
             case 2:
 
-                this.function.invoke(obj);
+                this.function.invoke(input);
                 return;
             default:
-                YLPDFFragment.Companion companion = YLPDFFragment.Companion;
                 Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-                this.function.invoke(obj);
+                this.function.invoke(input);
                 return;
         }
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // apply ignores variant and returns the result uncast.
         Intrinsics.checkNotNullParameter(this.function, "$tmp0");
-        Intrinsics.checkNotNullParameter(obj, "p0");
-        return this.function.invoke(obj);
+        Intrinsics.checkNotNullParameter(input, "p0");
+        return this.function.invoke(input);
     }
 }
