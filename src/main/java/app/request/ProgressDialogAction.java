@@ -1,7 +1,5 @@
 package app.request;
 
-import io.reactivex.rxjava3.functions.Function;
-
 import kotlin.Unit;
 
 import li.yapp.sdk.core.presentation.view.interfaces.YLProgressDialogInterface;
@@ -15,18 +13,18 @@ import io.reactivex.rxjava3.disposables.Disposable;
 public final class ProgressDialogAction extends Lambda implements Function1 {
     public final YLProgressDialogInterface progressDialog;
 
-    public ProgressDialogAction(YLProgressDialogInterface yLProgressDialogInterface) {
+    public ProgressDialogAction(YLProgressDialogInterface progressDialog) {
         super(1);
-        this.progressDialog = yLProgressDialogInterface;
+        this.progressDialog = progressDialog;
     }
 
     /**
-     * Shows the progress dialog whatever the argument holds and returns q_2.a; a non-i_2 argument
-     * still fails the cast.
+     * Shows the progress dialog whatever the argument holds and returns Unit.INSTANCE; a
+     * non-Disposable argument still fails the cast.
      */
     @Override
-    public final Object invoke(Object obj) {
-        Disposable argument = (Disposable) obj;
+    public final Object invoke(Object input) {
+        Disposable argument = (Disposable) input;
         this.progressDialog.showProgressDialog();
         return Unit.INSTANCE;
     }
