@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
 
 import li.yapp.sdk.features.coupon.domain.YLCouponData;
-import li.yapp.sdk.features.coupon.domain.usecase.YLCouponUseCase;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,22 +20,21 @@ public final class CouponDataMapper implements Function, Predicate {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        YLCouponUseCase.Companion companion = YLCouponUseCase.Companion;
+    public final Object apply(Object input) {
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        Intrinsics.checkNotNullParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(input, "p0");
         // A result that is not a YLCouponData throws ClassCastException.
-        return (YLCouponData) function.invoke(obj);
+        return (YLCouponData) function.invoke(input);
     }
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object input) {
         Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
-        Intrinsics.checkNotNullParameter(obj, "p0");
+        Intrinsics.checkNotNullParameter(input, "p0");
         // The function must return a non-null Boolean; a null result throws NullPointerException
         // on unboxing.
-        return ((Boolean) function.invoke(obj)).booleanValue();
+        return ((Boolean) function.invoke(input)).booleanValue();
     }
 }
