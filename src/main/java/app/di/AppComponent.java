@@ -481,7 +481,7 @@ public final class AppComponent extends AppSingletonComponent {
     public Provider<YLBigBangLocalDataSource> yLBigBangLocalDataSourceProvider;
     public Provider<YLBigBangRemoteDataSource> yLBigBangRemoteDataSourceProvider;
     public Provider<YLBigBangRepository> yLBigBangRepositoryProvider;
-    public Provider<YLBarcodeReaderHistoryUseCase> BarcodeReaderHistoryUseCaseProvider;
+    public Provider<YLBarcodeReaderHistoryUseCase> yLBarcodeReaderHistoryUseCaseProvider;
     public Provider<YLBookRepository> yLBookRepositoryProvider;
     public Provider<YLBookUseCase> yLBookUseCaseProvider;
     public Provider<YLCouponManager> yLCouponManagerProvider;
@@ -530,7 +530,7 @@ public final class AppComponent extends AppSingletonComponent {
         this.tabBarSettingsRepositoryProvider = SingletonProviders.create(this, 3);
         this.appLaunchInfoRepositoryProvider = SingletonProviders.create(this, 6);
         this.ylAdIDManagerProvider = SingletonProviders.create(this, 8);
-        // This delegate's field a is filled in further down, once the provider for id 2 exists.
+        // This delegate's target is set further down, once the provider for id 2 exists.
         // The field is typed DelegateFactory rather than Provider<ActivationManager>, which is why
         // activationCodeManager, case 7, case 18 and the application injector all cast what get
         // returns.
@@ -720,7 +720,7 @@ public final class AppComponent extends AppSingletonComponent {
         this.yLBigBangRemoteDataSourceProvider = SingletonProviders.create(this, 167);
         this.yLBigBangRepositoryProvider = SingletonProviders.create(this, 165);
         this.provideBigBangUseCaseProvider = SingletonProviders.create(this, 164);
-        this.BarcodeReaderHistoryUseCaseProvider = SingletonProviders.create(this, 168);
+        this.yLBarcodeReaderHistoryUseCaseProvider = SingletonProviders.create(this, 168);
         this.yLBookRepositoryProvider = SingletonProviders.create(this, 170);
         this.yLBookUseCaseProvider = SingletonProviders.create(this, 169);
         this.yLCouponManagerProvider = SingletonProviders.create(this, 171);
@@ -1686,11 +1686,11 @@ public final class AppComponent extends AppSingletonComponent {
                         // The notifier depends on ids 13 and 18. Id 18 fetches the
                         // ActivationManager, so building the notifier always reaches the
                         // ActivationManager and OkHttp chain.
-                        YLNotificationUseCase ylnuc = component.ylNotificationUseCaseProvider.get();
-                        FirebaseCloudMessagingUseCase fcmuc = component.firebaseCloudMessagingUseCaseProvider.get();
+                        YLNotificationUseCase notificationUseCase = component.ylNotificationUseCaseProvider.get();
+                        FirebaseCloudMessagingUseCase firebaseCloudMessagingUseCase = component.firebaseCloudMessagingUseCaseProvider.get();
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                         Preconditions.checkNotNullFromProvides(context);
-                        instance = new YLNotifier(ylnuc, fcmuc, context);
+                        instance = new YLNotifier(notificationUseCase, firebaseCloudMessagingUseCase, context);
                         break;
                     }
                 case 13:
@@ -1934,8 +1934,8 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 50:
                     {
-                        VideoDetailContentUseCase vdcuc = component.videoDetailContentUseCaseProvider.get();
-                        instance = new VideoDetailScreenLauncher(vdcuc);
+                        VideoDetailContentUseCase videoDetailContentUseCase = component.videoDetailContentUseCaseProvider.get();
+                        instance = new VideoDetailScreenLauncher(videoDetailContentUseCase);
                         break;
                     }
                 case 51:

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class YLBarcodeReaderHistoryUseCaseTest {
     private val component = ApplicationProvider.getApplicationContext<YappliApplication>().generatedComponent() as AppComponent
-    private val useCase = component.BarcodeReaderHistoryUseCaseProvider.get()
+    private val useCase = component.yLBarcodeReaderHistoryUseCaseProvider.get()
 
     @Test
     fun savedCodesAreListedPerReaderNewestFirst() = runBlocking {
