@@ -1,5 +1,7 @@
 package app.camera;
 
+import android.util.Log;
+
 import java.util.concurrent.RejectedExecutionException;
 
 public final class CaptureProcessorCallback implements androidx.camera.core.impl.ImageReaderProxy.OnImageAvailableListener {
@@ -24,7 +26,7 @@ public final class CaptureProcessorCallback implements androidx.camera.core.impl
         try {
             captureProcessorPipeline.executor.execute(() -> captureProcessorPipeline.postProcess(image));
         } catch (final RejectedExecutionException ex) {
-            DebugLog.isLoggable(6, "CaptureProcessorPipeline");
+            DebugLog.isLoggable(Log.ERROR, "CaptureProcessorPipeline");
             image.close();
         }
     }

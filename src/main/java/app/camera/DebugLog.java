@@ -3,7 +3,7 @@ package app.camera;
 import android.util.Log;
 
 public final class DebugLog {
-    public static int minLevel = 3;
+    public static int minLevel = Log.DEBUG;
 
     public static boolean isLoggable(int level, String tag) {
         // Levels at or above minLevel always pass; with minLevel 3, level 3 passes. Lower levels

@@ -1,5 +1,7 @@
 package app.camera;
 
+import android.util.Log;
+
 import java.util.concurrent.RejectedExecutionHandler;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -7,6 +9,6 @@ public final class LoggingRejectionHandler implements RejectedExecutionHandler {
     @Override
     public final void rejectedExecution(Runnable r, ThreadPoolExecutor executor) {
         // The task is dropped: it is never run or rethrown.
-        DebugLog.isLoggable(6, "CameraExecutor");
+        DebugLog.isLoggable(Log.ERROR, "CameraExecutor");
     }
 }
