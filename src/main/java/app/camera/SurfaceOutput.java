@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.graphics.ImageFormat;
 import android.util.Size;
 import android.view.Surface;
 
@@ -7,7 +8,7 @@ public final class SurfaceOutput extends androidx.camera.core.impl.DeferrableSur
     public final androidx.camera.core.SurfaceRequest source;
 
     public SurfaceOutput(androidx.camera.core.SurfaceRequest source, Size size) {
-        super(size, 34);
+        super(size, ImageFormat.PRIVATE);
         this.source = source;
     }
 
