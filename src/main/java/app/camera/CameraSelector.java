@@ -20,10 +20,10 @@ public final class CameraSelector {
     public final LinkedHashSet<CameraFilter> filters;
     static {
         LinkedHashSet<CameraFilter> set = new LinkedHashSet<>();
-        set.add(new LensFacingCameraFilter(1));
+        set.add(new LensFacingCameraFilter(androidx.camera.core.CameraSelector.LENS_FACING_BACK));
         DEFAULT_BACK = new CameraSelector(set);
         LinkedHashSet<CameraFilter> set2 = new LinkedHashSet<>();
-        set2.add(new LensFacingCameraFilter(0));
+        set2.add(new LensFacingCameraFilter(androidx.camera.core.CameraSelector.LENS_FACING_FRONT));
         DEFAULT_FRONT = new CameraSelector(set2);
     }
 
