@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import li.yapp.sdk.core.presentation.util.ExoPlayerInstancePool
 import li.yapp.sdk.support.YLExoPlayer
+import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 
 internal suspend fun ExoPlayerRetainCoroutine(
@@ -24,7 +25,7 @@ internal suspend fun ExoPlayerRetainCoroutine(
     // If retain returns null, the state becomes null and both settings are skipped.
     playerState.value = pool.retain(source).apply {
         // loop
-        this?.setRepeatMode(if (repeat) 1 else 0)
+        this?.setRepeatMode(if (repeat) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF)
         // mute
         this?.setVolume(0f)
     }
