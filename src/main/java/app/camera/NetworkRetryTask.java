@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -35,7 +36,7 @@ public final class NetworkRetryTask implements Runnable {
             // A null store throws before any guarded work, but completion still runs.
             Objects.requireNonNull(repository);
             guard.runCriticalSection(repository::cleanUp);
-            NetworkInfo networkInfo = ((ConnectivityManager) sender.context.getSystemService("connectivity")).getActiveNetworkInfo();
+            NetworkInfo networkInfo = ((ConnectivityManager) sender.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             // No active network counts as disconnected.
             boolean connected = networkInfo != null && networkInfo.isConnected();
             if (!connected) {
