@@ -50,7 +50,7 @@ public final class CaptureProcessorPipeline implements  CaptureProcessor {
     public final Object lock = new Object();
 
     /**
-     * Created in c(Size). finishClose closes it once the pipeline is closed and idle.
+     * Created in onResolutionUpdate(Size). finishClose closes it once the pipeline is closed and idle.
      */
     public ImageReaderProxy outputReader = null;
 
@@ -166,7 +166,7 @@ public final class CaptureProcessorPipeline implements  CaptureProcessor {
         Preconditions.checkArgument(imageFuture.isDone());
 
         try {
-            // Recorded before firstProcessor.d runs on the bundle.
+            // Recorded before firstProcessor.process runs on the bundle.
             pendingImage = ((ImageProxy) imageFuture.get()).getImageInfo();
         } catch (InterruptedException | ExecutionException e) {
             throw new IllegalArgumentException(
@@ -197,7 +197,7 @@ public final class CaptureProcessorPipeline implements  CaptureProcessor {
             }
         }
 
-        // closeCompleter is null if b() never created the shared future, and then nothing is
+        // closeCompleter is null if getCloseFuture() never created the shared future, and then nothing is
         // completed.
         if (wasClosed && !wasProcessing && terminateCompleter != null) {
             final CallbackToFutureAdapter.Completer<Void> completer = terminateCompleter;
