@@ -68,11 +68,11 @@ public final class BillingCallback implements
     @Override
     public final void accept(final Object input) {
         // The owner is a function, and the input is passed to it unchanged.
-        final kotlin.jvm.functions.Function1 tmp0 = (kotlin.jvm.functions.Function1)this.owner;
+        final kotlin.jvm.functions.Function1 consumer = (kotlin.jvm.functions.Function1)this.owner;
 
         YLCouponCell.Companion.getClass();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-        tmp0.invoke(input);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumer, "$tmp0");
+        consumer.invoke(input);
     }
 
     /**
