@@ -27,15 +27,15 @@ public final class CameraRegistry {
      * Lookup, creation and insert all run under the cameras lock. Concurrent callers for one id
      * get the same cache, and the source is queried successfully at most once per id.
      */
-    public final CharacteristicsCache getCamera(String str) throws CameraException {
+    public final CharacteristicsCache getCamera(String cameraId) throws CameraException {
         CharacteristicsCache characteristicsCache;
         synchronized (this.cameras) {
-            characteristicsCache = (CharacteristicsCache) this.cameras.get(str);
+            characteristicsCache = (CharacteristicsCache) this.cameras.get(cameraId);
             if (characteristicsCache == null) {
                 try {
-                    CameraCharacteristics characteristics = this.cameraSource.getCameraCharacteristics(str);
+                    CameraCharacteristics characteristics = this.cameraSource.getCameraCharacteristics(cameraId);
                     characteristicsCache = new CharacteristicsCache(characteristics);
-                    this.cameras.put(str, characteristicsCache);
+                    this.cameras.put(cameraId, characteristicsCache);
                 } catch (AssertionError e) {
                     throw new CameraException(e.getMessage(), e);
                 }
