@@ -37,16 +37,15 @@ public final class PointCardCallback implements
 
     @Override
     public final void onActivityResult(final Object input) {
-        final YLPointCardFragment this$0 = (YLPointCardFragment)this.target;
+        final YLPointCardFragment fragment = (YLPointCardFragment)this.target;
         final ActivityResult result = (ActivityResult)input;
-        YLPointCardFragment.Companion companion = YLPointCardFragment.Companion;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(result, "result");
         // The transition is reported finished for every result, before the result code is checked.
-        this$0.getViewModel().onTransitionFinished();
-        // -1 is Activity.RESULT_OK. Any other code only ends the transition.
-        if (result.getResultCode() == -1) {
-            final Activity activity = this$0.getActivity();
+        fragment.getViewModel().onTransitionFinished();
+        // Any code other than RESULT_OK only ends the transition.
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            final Activity activity = fragment.getActivity();
             final Application application;
             if (activity != null) {
                 application = activity.getApplication();
@@ -69,8 +68,8 @@ public final class PointCardCallback implements
                 );
             }
             // Only a host that is not YLMainActivity is finished. The main activity stays open.
-            if (!(this$0.getActivity() instanceof YLMainActivity)) {
-                final Activity activity1 = this$0.getActivity();
+            if (!(fragment.getActivity() instanceof YLMainActivity)) {
+                final Activity activity1 = fragment.getActivity();
                 if (activity1 != null) {
                     activity1.finish();
                 }
