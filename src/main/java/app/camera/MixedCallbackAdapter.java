@@ -1,10 +1,9 @@
 package app.camera;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
-
-import li.yapp.sdk.features.freelayout.view.YLBioViewHolder;
 
 public final class MixedCallbackAdapter implements
     androidx.arch.core.util.Function,
@@ -36,7 +35,7 @@ public final class MixedCallbackAdapter implements
         }
     }
 
-    public final androidx.media3.common.PlaybackParameters d(final Bundle bundle)
+    public final androidx.media3.common.PlaybackParameters fromBundle(final Bundle bundle)
     {
         // A missing key defaults to 1.0 for each value.
         return new androidx.media3.common.PlaybackParameters(
@@ -65,9 +64,7 @@ public final class MixedCallbackAdapter implements
 
     public final PorterDuffColorFilter getValue()
     {
-        YLBioViewHolder.Companion companion = YLBioViewHolder.Companion;
-        // The int -1 is ARGB 0xFFFFFFFF, opaque white. SRC_ATOP tints only pixels that are already
-        // drawn.
-        return new PorterDuffColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+        // Opaque white. SRC_ATOP tints only pixels that are already drawn.
+        return new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
     }
 }
