@@ -36,18 +36,18 @@ public final class CameraSelector {
      * differing values throw.
      */
     public final Integer getLensFacing() {
-        Integer num = null;
+        Integer result = null;
         for (CameraFilter cameraFilter : this.filters) {
             if (cameraFilter instanceof LensFacingCameraFilter) {
                 Integer lensFacing = ((LensFacingCameraFilter) cameraFilter).getLensFacing();
-                if (num == null) {
-                    num = lensFacing;
-                } else if (!num.equals(lensFacing)) {
+                if (result == null) {
+                    result = lensFacing;
+                } else if (!result.equals(lensFacing)) {
                     throw new IllegalStateException("Multiple conflicting lens facing requirements exist.");
                 }
             }
         }
-        return num;
+        return result;
     }
 
     /**
@@ -63,35 +63,35 @@ public final class CameraSelector {
     }
 
     /**
-     * Result order follows cameraInfos, not the filters' output order. A camera is kept only if
+     * Result order follows cameras, not the filters' output order. A camera is kept only if
      * its info survived filtering.
      */
-    public final LinkedHashSet<CameraInternal> filter(LinkedHashSet<CameraInternal> cameraInfos) {
-        ArrayList arrayList = new ArrayList();
-        for (CameraInternal cameraInfoInternal : cameraInfos) {
-            arrayList.add(cameraInfoInternal.getCameraInfoInternal());
+    public final LinkedHashSet<CameraInternal> filter(LinkedHashSet<CameraInternal> cameras) {
+        ArrayList infos = new ArrayList();
+        for (CameraInternal camera : cameras) {
+            infos.add(camera.getCameraInfoInternal());
         }
-        List applyFilters = applyFilters(arrayList);
-        LinkedHashSet<CameraInternal> linkedHashSet = new LinkedHashSet<>();
-        for (CameraInternal camera : cameraInfos) {
-            if (applyFilters.contains(camera.getCameraInfoInternal())) {
-                linkedHashSet.add(camera);
+        List filtered = applyFilters(infos);
+        LinkedHashSet<CameraInternal> selected = new LinkedHashSet<>();
+        for (CameraInternal camera : cameras) {
+            if (filtered.contains(camera.getCameraInfoInternal())) {
+                selected.add(camera);
             }
         }
-        return linkedHashSet;
+        return selected;
     }
 
     // Runs every filter in turn, then keeps only entries present in the original list.
-    public final List applyFilters(ArrayList arrayList) {
+    public final List applyFilters(ArrayList infos) {
         // Works on a copy, and each filter gets an unmodifiable view, so the caller's list is
         // untouched.
-        List arrayList2 = new ArrayList(arrayList);
+        List filtered = new ArrayList(infos);
         Iterator<CameraFilter> it = this.filters.iterator();
         while (it.hasNext()) {
-            arrayList2 = it.next().filter(Collections.unmodifiableList(arrayList2));
+            filtered = it.next().filter(Collections.unmodifiableList(filtered));
         }
         // Drops anything a filter added that was not in the input.
-        arrayList2.retainAll(arrayList);
-        return arrayList2;
+        filtered.retainAll(infos);
+        return filtered;
     }
 }
