@@ -11,7 +11,7 @@ fun Player.doOnPlaybackStateReady(action: () -> Unit): DoOnPlaybackStateReadyDis
         action()
         return null
     }
-    val listener = `PlayerExtKt$doOnPlaybackStateReady$listener$1`(this, action)
+    val listener = PlaybackStateReadyListener(this, action)
     addListener(listener)
     return PlaybackStateReadyDisposable(this, listener)
 }
