@@ -29,8 +29,8 @@ public final class ActivityResultForwarder implements ActivityResultCallback<Obj
      * when the callback ends.
      */
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Object activityResult) {
         // Hands the result over to the flow from a coroutine on the given scope.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityResultCallerExtKt$emitResult(activityResultFlow, o, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityResultEmitter(activityResultFlow, activityResult, null));
     }
 }

@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.FlowCollector;
  * The coroutine body ActivityResultForwarder launches: emits the one result to the flow. A suspend
  * lambda: invoke returns what emit returns (COROUTINE_SUSPENDED while the flow is busy).
  */
-public final class ActivityResultCallerExtKt$emitResult implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final FlowCollector<Object> $flow;
-    public final Object $result;
+public final class ActivityResultEmitter implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final FlowCollector<Object> flow;
+    public final Object result;
 
     /** The completion is unused: launch passes its own continuation to invoke. */
-    public ActivityResultCallerExtKt$emitResult(FlowCollector<Object> flow, Object result, Continuation<?> completion) {
-        this.$flow = flow;
-        this.$result = result;
+    public ActivityResultEmitter(FlowCollector<Object> flow, Object result, Continuation<?> completion) {
+        this.flow = flow;
+        this.result = result;
     }
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return $flow.emit($result, continuation);
+        return flow.emit(result, continuation);
     }
 }
