@@ -12,19 +12,19 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * Counterpart of ShowStatusBarInsetsListener, and likewise re-applied on every insets dispatch.
  */
 public final class HideStatusBarInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final WindowInsetsControllerCompat $windowInsetsController;
-    public final Window $this$hideStatusBar;
+    public final WindowInsetsControllerCompat insetsController;
+    public final Window targetWindow;
 
     public HideStatusBarInsetsListener(WindowInsetsControllerCompat windowInsetsController, Window window) {
-        this.$windowInsetsController = windowInsetsController;
-        this.$this$hideStatusBar = window;
+        this.insetsController = windowInsetsController;
+        this.targetWindow = window;
     }
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        this.$windowInsetsController.hide(WindowInsetsCompat.Type.statusBars());
+        this.insetsController.hide(WindowInsetsCompat.Type.statusBars());
         // Passes false for this window, the opposite of the show listener.
-        WindowCompat.setDecorFitsSystemWindows(this.$this$hideStatusBar, false);
+        WindowCompat.setDecorFitsSystemWindows(this.targetWindow, false);
         // The default handling of the insets still runs after the changes above.
         return view.onApplyWindowInsets(windowInsets);
     }

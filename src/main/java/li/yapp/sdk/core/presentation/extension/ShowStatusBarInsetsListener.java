@@ -13,19 +13,19 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * system sends insets.
  */
 public final class ShowStatusBarInsetsListener implements View.OnApplyWindowInsetsListener {
-    public final WindowInsetsControllerCompat $windowInsetsController;
-    public final Window $this$showStatusBar;
+    public final WindowInsetsControllerCompat insetsController;
+    public final Window targetWindow;
 
     public ShowStatusBarInsetsListener(WindowInsetsControllerCompat windowInsetsController, Window window) {
-        this.$windowInsetsController = windowInsetsController;
-        this.$this$showStatusBar = window;
+        this.insetsController = windowInsetsController;
+        this.targetWindow = window;
     }
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        this.$windowInsetsController.show(WindowInsetsCompat.Type.statusBars());
+        this.insetsController.show(WindowInsetsCompat.Type.statusBars());
         // Passes true for this window. The hide listener passes false.
-        WindowCompat.setDecorFitsSystemWindows(this.$this$showStatusBar, true);
+        WindowCompat.setDecorFitsSystemWindows(this.targetWindow, true);
         // Insets are passed on to the view's default handling unchanged, so padding and fitting
         // still apply.
         return view.onApplyWindowInsets(windowInsets);
