@@ -17,32 +17,31 @@ import li.yapp.sdk.core.presentation.view.composable.ErrorScreenKt;
  */
 public final class ErrorScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
-    public final int firstValue;
+    public final int backgroundColor;
 
     public final FragmentErrorViewErrorType errorType;
 
     public final Function0<Unit> callback;
 
-    public final int secondValue;
+    public final int textColor;
 
     /**
-     * firstValue and secondValue are handed to ErrorScreen unchanged and in this order. Swapping
+     * backgroundColor and textColor are handed to ErrorScreen unchanged and in this order. Swapping
      * them changes what ErrorScreen receives.
      */
-    public ErrorScreenContent(FragmentErrorViewErrorType errorType, int firstValue, int secondValue, Function0<Unit> callback) {
+    public ErrorScreenContent(FragmentErrorViewErrorType errorType, int backgroundColor, int textColor, Function0<Unit> callback) {
         super(2);
         this.errorType = errorType;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
         this.callback = callback;
     }
 
     @Override
-    public Unit invoke(Composer composerArg, Integer changed) {
-        Composer composer = composerArg;
+    public Unit invoke(Composer composer, Integer changed) {
         // Skips the content when nothing changed and the composer may skip.
-        if (((((Number) changed).intValue() & 11) != 2) || !composer.getSkipping()) {
-            ErrorScreenKt.ErrorScreen(SizeKt.fillMaxSize(Modifier.Companion, 1f), this.errorType, this.firstValue, this.secondValue, this.callback, composer, 6);
+        if (((changed.intValue() & 11) != 2) || !composer.getSkipping()) {
+            ErrorScreenKt.ErrorScreen(SizeKt.fillMaxSize(Modifier.Companion, 1f), this.errorType, this.backgroundColor, this.textColor, this.callback, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }

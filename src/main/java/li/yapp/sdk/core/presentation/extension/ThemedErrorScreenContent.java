@@ -16,29 +16,28 @@ import li.yapp.sdk.core.presentation.view.composable.theme.YappliThemeKt;
  */
 public final class ThemedErrorScreenContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
 
-    public final int firstValue;
+    public final int backgroundColor;
 
     public final FragmentErrorViewErrorType errorType;
 
     public final Function0<Unit> callback;
 
-    public final int secondValue;
+    public final int textColor;
 
-    public ThemedErrorScreenContent(FragmentErrorViewErrorType errorType, int firstValue, int secondValue, Function0<Unit> callback) {
+    public ThemedErrorScreenContent(FragmentErrorViewErrorType errorType, int backgroundColor, int textColor, Function0<Unit> callback) {
         super(2);
         this.errorType = errorType;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
         this.callback = callback;
     }
 
     @Override
-    public Unit invoke(Composer composerArg, Integer changed) {
-        Composer composer = composerArg;
+    public Unit invoke(Composer composer, Integer changed) {
         // Skips the content when nothing changed and the composer may skip.
-        if (((((Number) changed).intValue() & 11) != 2) || !composer.getSkipping()) {
+        if (((changed.intValue() & 11) != 2) || !composer.getSkipping()) {
             // A new ErrorScreenContent is built on each run, carrying the same four stored values.
-            YappliThemeKt.YappliTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, -1494203987, true, new ErrorScreenContent(this.errorType, this.firstValue, this.secondValue, this.callback)), composer, 48, 1);
+            YappliThemeKt.YappliTheme(null, (Function2) ComposableLambdaKt.composableLambda(composer, -1494203987, true, new ErrorScreenContent(this.errorType, this.backgroundColor, this.textColor, this.callback)), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
