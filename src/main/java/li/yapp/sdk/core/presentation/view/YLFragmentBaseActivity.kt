@@ -32,14 +32,14 @@ open class YLFragmentBaseActivity : Hilt_YLFragmentBaseActivity() {
     fun applyEntryTitle(extras: Bundle?) {
         // Gson returns null for a null string, so without an "entry" extra the title is left
         // unchanged.
-        val btj: YLTabbarJSON.Entry? = YLGsonUtil.gson().fromJson(extras?.getString("entry"), YLTabbarJSON.Entry::class.java)
-        btj?.let {
+        val tabbarEntry: YLTabbarJSON.Entry? = YLGsonUtil.gson().fromJson(extras?.getString("entry"), YLTabbarJSON.Entry::class.java)
+        tabbarEntry?.let {
             // Title order: explicit title extra, then the entry title, then its id; if all are
             // empty the bar title is hidden. Only "\r\n" pairs are replaced, so "A\r\nB" becomes
             // "A B" but a lone "\n" stays.
             navigationTitle = extras?.getString(BUNDLE_NAVIGATION_TITLE) ?:
-            if (btj.title != null && btj.title.isNotEmpty()) Pattern.compile("\r\n").matcher(btj.title).replaceAll(" ")
-            else if (btj.id.isNotEmpty()) btj.id
+            if (tabbarEntry.title != null && tabbarEntry.title.isNotEmpty()) Pattern.compile("\r\n").matcher(tabbarEntry.title).replaceAll(" ")
+            else if (tabbarEntry.id.isNotEmpty()) tabbarEntry.id
             else {
                 setNavigationTitleInvisible()
                 ""
