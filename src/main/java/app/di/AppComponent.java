@@ -1083,7 +1083,6 @@ public final class AppComponent extends AppSingletonComponent {
                         break;
                     case 104:
                         {
-                            Object companion = LocationRepository.Companion;
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             ApplicationModule applicationModule = component.applicationModule;
@@ -1469,7 +1468,6 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 162:
                         {
-                            Object companion = PermissionDataStoreDataSource.Companion;
                             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                             Preconditions.checkNotNullFromProvides(context);
                             instance = new PermissionDataStoreDataSource(context);
@@ -1483,7 +1481,6 @@ public final class AppComponent extends AppSingletonComponent {
                         }
                     case 164:
                         {
-                            Object companion = BigBangUseCase.Companion;
                             YLBigBangRepository repository = component.yLBigBangRepositoryProvider.get();
                             YLDefaultManager manager = AppComponent.getYLDefaultManager(component);
                             instance = new BigBangUseCase(repository, manager);
@@ -1608,7 +1605,6 @@ public final class AppComponent extends AppSingletonComponent {
                     break;
                 case 2:
                     {
-                        Object companion = ActivationManager.Companion;
                         Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.contextModule);
                         TabBarSettingsRepository repository = component.tabBarSettingsRepositoryProvider.get();
                         AppLaunchInfoRepository repository1 = component.appLaunchInfoRepositoryProvider.get();
@@ -1764,7 +1760,6 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 23:
                     {
-                        Object companion = ReviewDataStoreDataSource.Companion;
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         instance = new ReviewDataStoreDataSource(context);
@@ -1772,7 +1767,6 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 24:
                     {
-                        Object companion = YappliDataHubProxy.Companion;
                         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule);
                         Preconditions.checkNotNullFromProvides(context);
                         Gson gson = ApplicationModule_ProvideGsonFactory.provideGson(component.applicationModule);
@@ -1792,7 +1786,6 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 26:
                     {
-                        Object companion = YLBoomerangAppSettings.Companion;
                         YLEcConnectFreeWordSearchRepository repository = component.ecConnectFreeWordSearchRepositoryProvider.get();
                         YLPrSearchHistoryRepository repository1 = component.ylPrSearchHistoryRepositoryProvider.get();
                         YLBarcodeReaderHistoryRepository repository2 = component.ylBarcodeReaderHistoryRepositoryProvider.get();
@@ -1805,7 +1798,6 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 27:
                     {
-                        Object companion = YLEcConnectFreeWordSearchRepository.Companion;
                         EcConnectFreeWordSearchLocalDataSource source = component.ecConnectFreeWordSearchLocalDataSourceProvider.get();
                         instance = new YLEcConnectFreeWordSearchRepository(source);
                         break;
@@ -1976,7 +1968,6 @@ public final class AppComponent extends AppSingletonComponent {
                     }
                 case 56:
                     {
-                        Object companion = YLAuthRemoteDataSource.Companion;
                         YLService service = (YLService) component.serviceProvider.get();
                         instance = new YLAuthRemoteDataSource(service);
                         break;

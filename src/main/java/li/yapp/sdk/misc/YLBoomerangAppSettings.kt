@@ -13,6 +13,4 @@ class YLBoomerangAppSettings(
     private val barcodeReaderHistoryRepository: YLBarcodeReaderHistoryRepository,
     private val searchBarHistoryRepository: SearchBarHistoryRepository,
     private val webFormAutoCompleteRepository: WebFormAutoCompleteRepository,
-) {
-    companion object
-}
+)

@@ -7,6 +7,4 @@ import com.google.android.gms.location.SettingsClient
 class LocationRepository(
     private val fusedLocationProviderClient: FusedLocationProviderClient,
     private val settingsClient: SettingsClient,
-) {
-    companion object
-}
+)

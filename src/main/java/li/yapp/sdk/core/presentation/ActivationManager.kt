@@ -15,6 +15,4 @@ class ActivationManager(
     private val defaultManager: YLDefaultManager,
     private val okHttpClient: Lazy<OkHttpClient>,
     private val billingManager: BillingManager,
-) {
-    companion object
-}
+)

@@ -7,6 +7,4 @@ import li.yapp.sdk.core.data.YLBigBangRepository
 class BigBangUseCase(
     private val bigBangRepository: YLBigBangRepository,
     private val defaultManager: YLDefaultManager,
-) {
-    companion object
-}
+)

@@ -10,6 +10,4 @@ class YLEcConnectFreeWordSearchRepository(
         localDataSource.findLatestHistoriesOf(limit)
 
     suspend fun saveHistory(keyword: String) = localDataSource.saveHistory(keyword)
-
-    companion object
 }
