@@ -112,7 +112,7 @@ interface YLService {
     @GET("api/review")
     suspend fun getReviewSettings(): li.yapp.sdk.core.data.api.ReviewSettingsJSON
 
-    // Shops: the shop list of a tab and a GPS check-in at one shop (#11).
+    // Shops: the shop list of a tab and a GPS check-in at one shop.
     @GET
     suspend fun getShops(@Url url: String): li.yapp.sdk.features.shop.data.api.YLShopJSON
 
@@ -127,7 +127,7 @@ interface YLService {
     @GET
     suspend fun getAtomLayout(@Url url: String): li.yapp.sdk.features.atom.data.api.AtomLayoutJSON
 
-    // The video tab's content (#15).
+    // The video tab's content.
     @GET
     suspend fun getVideo(@Url url: String): li.yapp.sdk.features.video.data.api.YLVideoJSON
 }
