@@ -76,7 +76,7 @@ private fun Preview(){
     AtomText(
         modifier = Modifier.fillMaxWidth(),
         appearance = Text(
-            Font(-16777216, 16.sp, 0),
+            Font(android.graphics.Color.BLACK, 16.sp, 0),
             0,
             Text.Align.CENTER
         ),
